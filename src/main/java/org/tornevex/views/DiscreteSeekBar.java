@@ -1,0 +1,14 @@
+package org.tornevex.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+/** A seek bar that moves in whole steps, from 0 to its max. */
+public class DiscreteSeekBar extends AppCompatSeekBar {
+    public DiscreteSeekBar(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
