@@ -12,20 +12,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.tornevex.settings.Prefs;
+
+import wikistandin.WikiStandIn;
 
 /**
- * Starts the app as its users do, with Robolectric as the device, and prints the screen as a view
- * tree. Run: mvn -q test -Dtest=Launch [-Dactivity=org.tornevex.settings.AboutActivity]
+ * Starts the app as its users do, with Robolectric as the device and the wiki stand-in of stubs/ on
+ * this machine, and prints the screen as a view tree. Run: mvn -q test -Dtest=Launch [-Dactivity=org.tornevex.settings.AboutActivity]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     @Test
     public void launch() throws Exception {
+        WikiStandIn wiki = WikiStandIn.start();
+        Prefs.setWikiBaseUrl(RuntimeEnvironment.getApplication(), wiki.baseUrl());
         Class<? extends Activity> type = Class.forName(System.getProperty("activity",
                 "org.tornevex.settings.AboutActivity")).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         print(activity.getWindow().getDecorView(), "");
+        wiki.stop();
     }
 
     private static void print(View view, String indent) {

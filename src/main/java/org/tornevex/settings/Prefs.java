@@ -1,0 +1,54 @@
+package org.tornevex.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.Nullable;
+
+import org.tornevex.R;
+
+/** The app's settings, kept in one SharedPreferences. */
+public final class Prefs {
+    private static final String WIKI_BASE_URL = "wikiBaseUrl";
+    private static final String USER_NAME = "userName";
+    private static final String SESSION_COOKIE = "sessionCookie";
+
+    private Prefs() {
+    }
+
+    public static SharedPreferences get(Context context) {
+        return context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+
+    public static String getWikiBaseUrl(Context context) {
+        return get(context).getString(WIKI_BASE_URL, context.getString(R.string.wiki_base_url));
+    }
+
+    public static void setWikiBaseUrl(Context context, String url) {
+        get(context).edit().putString(WIKI_BASE_URL, url).apply();
+    }
+
+    /** The logged-in user's name, or null when nobody is logged in. */
+    @Nullable
+    public static String getUserName(Context context) {
+        return get(context).getString(USER_NAME, null);
+    }
+
+    /** Remembers the logged-in user; null logs out, forgetting the session too. */
+    public static void setUserName(Context context, @Nullable String name) {
+        SharedPreferences.Editor editor = get(context).edit().putString(USER_NAME, name);
+        if (name == null) {
+            editor.remove(SESSION_COOKIE);
+        }
+        editor.apply();
+    }
+
+    @Nullable
+    public static String getSessionCookie(Context context) {
+        return get(context).getString(SESSION_COOKIE, null);
+    }
+
+    public static void setSessionCookie(Context context, String cookie) {
+        get(context).edit().putString(SESSION_COOKIE, cookie).apply();
+    }
+}

@@ -1,0 +1,29 @@
+package org.tornevex.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Consumer;
+
+/** Runs network and database work off the main thread and posts its outcome back to it. */
+public final class Background {
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+
+    private Background() {
+    }
+
+    public static <T> void run(Callable<T> work, Consumer<T> onSuccess, Consumer<Throwable> onFailure) {
+        Handler main = new Handler(Looper.getMainLooper());
+        EXECUTOR.execute(() -> {
+            try {
+                T result = work.call();
+                main.post(() -> onSuccess.accept(result));
+            } catch (Exception e) {
+                main.post(() -> onFailure.accept(e));
+            }
+        });
+    }
+}
