@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.tornevex.settings.Prefs;
 
@@ -18,11 +19,20 @@ public final class Ui {
     private Ui() {
     }
 
-    /** Starts the wiki stand-in and points the app's setting at it. */
-    public static WikiStandIn wiki() throws Exception {
-        WikiStandIn wiki = WikiStandIn.start();
-        Prefs.setWikiBaseUrl(RuntimeEnvironment.getApplication(), wiki.baseUrl());
-        return wiki;
+    /** Starts the wiki stand-in before each test, points the app's setting at it, stops it after. */
+    public static class Wiki extends ExternalResource {
+        private WikiStandIn standIn;
+
+        @Override
+        protected void before() throws Exception {
+            standIn = WikiStandIn.start();
+            Prefs.setWikiBaseUrl(RuntimeEnvironment.getApplication(), standIn.baseUrl());
+        }
+
+        @Override
+        protected void after() {
+            standIn.stop();
+        }
     }
 
     /** Clicks, then runs the main looper so that the binding's debounce is reset. */

@@ -20,6 +20,7 @@ import org.tornevex.dataclient.WikiClient;
 import org.tornevex.settings.Prefs;
 import org.tornevex.util.Background;
 import org.tornevex.util.Links;
+import org.tornevex.util.Views;
 import org.tornevex.views.WikiErrorView;
 
 /** Creates an account on the wiki, or logs in to one; finishes with RESULT_OK once logged in. */
@@ -98,9 +99,7 @@ public class CreateAccountActivity extends AppCompatActivity {
 
     // Shows one of the form, the progress bar and the error view.
     private void show(View view) {
-        for (View each : new View[]{primaryContainer, progressBar, errorView}) {
-            each.setVisibility(each == view ? View.VISIBLE : View.GONE);
-        }
+        Views.showOnly(view, primaryContainer, progressBar, errorView);
     }
 
     private static String text(TextInputLayout input) {

@@ -11,8 +11,8 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,22 +21,15 @@ import org.tornevex.R;
 import org.tornevex.Ui;
 import org.tornevex.settings.Prefs;
 
-import wikistandin.WikiStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountActivityTest {
-    private WikiStandIn wiki;
+    @Rule
+    public final Ui.Wiki wiki = new Ui.Wiki();
     private CreateAccountActivity activity;
 
     @Before
-    public void start() throws Exception {
-        wiki = Ui.wiki();
+    public void start() {
         activity = Robolectric.setupActivity(CreateAccountActivity.class);
-    }
-
-    @After
-    public void stop() {
-        wiki.stop();
     }
 
     @Test
