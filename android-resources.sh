@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources. Unpacks the AARs that Maven copied to target/aar, puts their
-# classes in target/classes, and compiles the app's resources with theirs: aapt writes the R classes
+# Run by Maven in generate-sources. Unpacks the AARs and jars that Maven copied to target/aar, puts
+# their classes in target/classes, and compiles the app's resources with theirs: aapt writes the R classes
 # and the resource package that Robolectric loads (src/test/resources/com/android/tools).
 set -euo pipefail
 cd "$(dirname "$0")/target"
@@ -8,6 +8,9 @@ rm -rf aar-unpacked generated-sources/r
 mkdir -p aar-unpacked classes generated-sources/r
 res=()
 packages=()
+for jar in aar/*.jar; do
+  unzip -qo "$jar" -d classes -x 'META-INF/*'
+done
 for aar in aar/*.aar; do
   dir=aar-unpacked/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$dir"

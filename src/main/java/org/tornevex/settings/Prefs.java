@@ -12,6 +12,8 @@ public final class Prefs {
     private static final String WIKI_BASE_URL = "wikiBaseUrl";
     private static final String USER_NAME = "userName";
     private static final String SESSION_COOKIE = "sessionCookie";
+    public static final String READING_LISTS_ONBOARDING_DISMISSED = "readingListsOnboardingDismissed";
+    public static final String ADD_TO_READING_LIST_ONBOARDING_SHOWN = "addToReadingListOnboardingShown";
 
     private Prefs() {
     }

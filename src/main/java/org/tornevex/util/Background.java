@@ -15,6 +15,18 @@ public final class Background {
     private Background() {
     }
 
+    /** Runs work whose failure is a fault of the app: it then fails on the main thread. */
+    public static <T> void run(Callable<T> work, Consumer<T> onSuccess) {
+        run(work, onSuccess, caught -> {
+            throw new IllegalStateException(caught);
+        });
+    }
+
+    /** Runs work that hands nothing back; a failure ends the work's thread. */
+    public static void run(Runnable work) {
+        EXECUTOR.execute(work);
+    }
+
     public static <T> void run(Callable<T> work, Consumer<T> onSuccess, Consumer<Throwable> onFailure) {
         Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(() -> {

@@ -31,7 +31,7 @@ public class TextListAdapter<T> extends RecyclerView.Adapter<TextListAdapter.Hol
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new Holder((TextView) LayoutInflater.from(parent.getContext())
-                .inflate(android.R.layout.simple_list_item_1, parent, false));
+                .inflate(android.R.layout.simple_list_item_activated_1, parent, false));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class TextListAdapter<T> extends RecyclerView.Adapter<TextListAdapter.Hol
         return items.size();
     }
 
-    static class Holder extends RecyclerView.ViewHolder {
+    public static class Holder extends RecyclerView.ViewHolder {
         final TextView textView;
 
         Holder(TextView textView) {
