@@ -13,7 +13,7 @@ import org.tornevex.R;
 import org.tornevex.readinglist.ReadingList;
 import org.tornevex.readinglist.ReadingListPage;
 
-/** The store on the device: reading lists, their pages, and the history of visited pages. */
+/** The store on the device: reading lists, their pages, visited pages and recent searches. */
 public class AppDatabase extends SQLiteOpenHelper {
     private static AppDatabase instance;
 
@@ -39,6 +39,7 @@ public class AppDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE pages (id INTEGER PRIMARY KEY, list_id INTEGER NOT NULL, title TEXT NOT NULL,"
                 + " offline INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE history (id INTEGER PRIMARY KEY, title TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE recent_searches (id INTEGER PRIMARY KEY, title TEXT NOT NULL)");
         db.execSQL("INSERT INTO lists (title, description, is_default) VALUES (?, ?, 1)", new Object[]{
                 context.getString(R.string.reading_list_default_title),
                 context.getString(R.string.reading_list_default_description)});
@@ -113,8 +114,41 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     /** Records a visit; a page visited again moves to the newest place. */
     public void addHistory(String title) {
+        addNewest("history", title);
+    }
+
+    /** The visited pages, newest first. */
+    public List<String> getHistory() {
+        return newestFirst("history");
+    }
+
+    public void addRecentSearch(String query) {
+        addNewest("recent_searches", query);
+    }
+
+    /** The submitted searches, newest first. */
+    public List<String> getRecentSearches() {
+        return newestFirst("recent_searches");
+    }
+
+    public void clearRecentSearches() {
+        getWritableDatabase().execSQL("DELETE FROM recent_searches");
+    }
+
+    // Adds the title to the table as its newest row, dropping an older row with the same title.
+    private void addNewest(String table, String title) {
         SQLiteDatabase db = getWritableDatabase();
-        db.execSQL("DELETE FROM history WHERE title = ?", new Object[]{title});
-        db.execSQL("INSERT INTO history (title) VALUES (?)", new Object[]{title});
+        db.execSQL("DELETE FROM " + table + " WHERE title = ?", new Object[]{title});
+        db.execSQL("INSERT INTO " + table + " (title) VALUES (?)", new Object[]{title});
+    }
+
+    private List<String> newestFirst(String table) {
+        List<String> titles = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT title FROM " + table + " ORDER BY id DESC", null)) {
+            while (cursor.moveToNext()) {
+                titles.add(cursor.getString(0));
+            }
+        }
+        return titles;
     }
 }

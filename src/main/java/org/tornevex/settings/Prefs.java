@@ -12,6 +12,7 @@ public final class Prefs {
     private static final String WIKI_BASE_URL = "wikiBaseUrl";
     private static final String USER_NAME = "userName";
     private static final String SESSION_COOKIE = "sessionCookie";
+    private static final String SEARCH_LANGUAGE = "searchLanguage";
     public static final String READING_LISTS_ONBOARDING_DISMISSED = "readingListsOnboardingDismissed";
     public static final String ADD_TO_READING_LIST_ONBOARDING_SHOWN = "addToReadingListOnboardingShown";
 
@@ -28,6 +29,14 @@ public final class Prefs {
 
     public static void setWikiBaseUrl(Context context, String url) {
         get(context).edit().putString(WIKI_BASE_URL, url).apply();
+    }
+
+    public static String getSearchLanguage(Context context) {
+        return get(context).getString(SEARCH_LANGUAGE, context.getString(R.string.search_language_default));
+    }
+
+    public static void setSearchLanguage(Context context, String code) {
+        get(context).edit().putString(SEARCH_LANGUAGE, code).apply();
     }
 
     /** The logged-in user's name, or null when nobody is logged in. */

@@ -1,0 +1,80 @@
+package org.tornevex.search;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import java.util.List;
+
+import org.tornevex.R;
+import org.tornevex.database.AppDatabase;
+import org.tornevex.util.Background;
+
+/** The searches submitted before, newest first; a tap runs one again. */
+public class RecentSearchesFragment extends Fragment {
+    ListView recentSearchesList;
+    View searchEmptyView;
+    View recentSearchesContainer;
+    View recentSearches;
+    ImageView deleteButton;
+    TextView addLanguagesButton;
+    TextView emptyViewMessage;
+
+    private Unbinder unbinder;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_recent_searches, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        recentSearchesList.setOnItemClickListener((parent, row, position, id) ->
+                ((SearchFragment) requireParentFragment()).setQuery((String) parent.getItemAtPosition(position)));
+        deleteButton.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
+                .setMessage(R.string.recent_searches_clear_confirm)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    AppDatabase db = AppDatabase.get(requireContext());
+                    Background.run(db::clearRecentSearches);
+                    load();
+                })
+                .setNegativeButton(android.R.string.cancel, null).show());
+        load();
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    void load() {
+        Background.run(AppDatabase.get(requireContext())::getRecentSearches, this::show);
+    }
+
+    private void show(List<String> searches) {
+        if (getView() == null) {
+            return;
+        }
+        recentSearchesList.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, searches));
+        searchEmptyView.setVisibility(searches.isEmpty() ? View.VISIBLE : View.GONE);
+        recentSearchesContainer.setVisibility(searches.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    void onAddLangButtonClick() {
+        ((SearchFragment) requireParentFragment()).onLangButtonClick();
+    }
+}
