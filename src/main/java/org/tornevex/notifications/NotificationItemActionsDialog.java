@@ -1,9 +1,7 @@
 package org.tornevex.notifications;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,21 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.tornevex.R;
 import org.tornevex.dataclient.WikiClient;
 import org.tornevex.util.Background;
+import org.tornevex.util.BoundBottomSheetDialog;
 import org.tornevex.util.Links;
 
 /** One notification's actions: open one of its links, or archive (unarchive) it. */
-public class NotificationItemActionsDialog extends BottomSheetDialogFragment {
+public class NotificationItemActionsDialog extends BoundBottomSheetDialog {
     public interface Callback {
         void onArchived();
     }
@@ -46,8 +40,11 @@ public class NotificationItemActionsDialog extends BottomSheetDialogFragment {
     AppCompatImageView tertiaryImageView;
     TextView tertiaryTextView;
 
-    private Unbinder unbinder;
     private JSONObject notification;
+
+    public NotificationItemActionsDialog() {
+        super(R.layout.dialog_notification_actions);
+    }
 
     public static NotificationItemActionsDialog newInstance(JSONObject notification) {
         NotificationItemActionsDialog dialog = new NotificationItemActionsDialog();
@@ -57,12 +54,9 @@ public class NotificationItemActionsDialog extends BottomSheetDialogFragment {
         return dialog;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_notification_actions, container, false);
-        unbinder = ButterKnife.bind(this, view);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         try {
             notification = new JSONObject(requireArguments().getString(NOTIFICATION));
         } catch (JSONException e) {
@@ -79,13 +73,6 @@ public class NotificationItemActionsDialog extends BottomSheetDialogFragment {
         }
         archiveTextView.setText(notification.optBoolean("read")
                 ? R.string.notification_unarchive : R.string.notification_archive);
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     void onActionClick(View view) {

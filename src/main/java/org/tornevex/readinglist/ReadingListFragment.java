@@ -1,21 +1,15 @@
 package org.tornevex.readinglist;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -31,11 +25,12 @@ import org.tornevex.R;
 import org.tornevex.database.AppDatabase;
 import org.tornevex.page.Pages;
 import org.tornevex.util.Background;
+import org.tornevex.util.BoundFragment;
 import org.tornevex.util.TextListAdapter;
 import org.tornevex.views.SearchEmptyView;
 
 /** One reading list's pages; a tap opens a page, a long tap shows its actions. */
-public class ReadingListFragment extends Fragment implements ReadingListItemActionsView.Callback {
+public class ReadingListFragment extends BoundFragment implements ReadingListItemActionsView.Callback {
     private static final String LIST_ID = "listId";
 
     Toolbar toolbar;
@@ -47,12 +42,15 @@ public class ReadingListFragment extends Fragment implements ReadingListItemActi
     SearchEmptyView searchEmptyView;
     SwipeRefreshLayout swipeRefreshLayout;
 
-    private Unbinder unbinder;
     private final Set<Long> selected = new HashSet<>();
     private ReadingList readingList;
     private final List<ReadingList> otherLists = new ArrayList<>();
     private BottomSheetDialog actionsSheet;
     private ReadingListPage actionsPage;
+
+    public ReadingListFragment() {
+        super(R.layout.fragment_reading_list);
+    }
 
     public static ReadingListFragment newInstance(long listId) {
         ReadingListFragment fragment = new ReadingListFragment();
@@ -62,21 +60,11 @@ public class ReadingListFragment extends Fragment implements ReadingListItemActi
         return fragment;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_reading_list, container, false);
-        unbinder = ButterKnife.bind(this, view);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         swipeRefreshLayout.setOnRefreshListener(this::load);
         load();
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     private void load() {

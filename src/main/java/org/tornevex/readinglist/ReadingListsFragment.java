@@ -1,7 +1,6 @@
 package org.tornevex.readinglist;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,12 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import java.util.List;
 
@@ -23,11 +18,12 @@ import org.tornevex.R;
 import org.tornevex.database.AppDatabase;
 import org.tornevex.settings.Prefs;
 import org.tornevex.util.Background;
+import org.tornevex.util.BoundFragment;
 import org.tornevex.views.MessageCardView;
 import org.tornevex.views.SearchEmptyView;
 
 /** The reading lists on the device; a list's row opens it. */
-public class ReadingListsFragment extends Fragment implements ReadingListItemView.Callback {
+public class ReadingListsFragment extends BoundFragment implements ReadingListItemView.Callback {
     ViewGroup contentContainer;
     RecyclerView readingListView;
     ViewGroup emptyContainer;
@@ -37,14 +33,13 @@ public class ReadingListsFragment extends Fragment implements ReadingListItemVie
     MessageCardView onboardingView;
     SwipeRefreshLayout swipeRefreshLayout;
 
-    private Unbinder unbinder;
+    public ReadingListsFragment() {
+        super(R.layout.fragment_reading_lists);
+    }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_reading_lists, container, false);
-        unbinder = ButterKnife.bind(this, view);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         onboardingView.setMessage(getString(R.string.reading_lists_onboarding));
         onboardingView.setVisibility(Prefs.get(requireContext())
                 .getBoolean(Prefs.READING_LISTS_ONBOARDING_DISMISSED, false) ? View.GONE : View.VISIBLE);
@@ -54,13 +49,6 @@ public class ReadingListsFragment extends Fragment implements ReadingListItemVie
         });
         swipeRefreshLayout.setOnRefreshListener(this::load);
         load();
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     @Override

@@ -1,9 +1,7 @@
 package org.tornevex.search;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -12,19 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import java.util.List;
 
 import org.tornevex.R;
 import org.tornevex.database.AppDatabase;
 import org.tornevex.util.Background;
+import org.tornevex.util.BoundFragment;
 
 /** The searches submitted before, newest first; a tap runs one again. */
-public class RecentSearchesFragment extends Fragment {
+public class RecentSearchesFragment extends BoundFragment {
     ListView recentSearchesList;
     View searchEmptyView;
     View recentSearchesContainer;
@@ -33,14 +28,13 @@ public class RecentSearchesFragment extends Fragment {
     TextView addLanguagesButton;
     TextView emptyViewMessage;
 
-    private Unbinder unbinder;
+    public RecentSearchesFragment() {
+        super(R.layout.fragment_recent_searches);
+    }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_recent_searches, container, false);
-        unbinder = ButterKnife.bind(this, view);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         recentSearchesList.setOnItemClickListener((parent, row, position, id) ->
                 ((SearchFragment) requireParentFragment()).setQuery((String) parent.getItemAtPosition(position)));
         deleteButton.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
@@ -52,13 +46,6 @@ public class RecentSearchesFragment extends Fragment {
                 })
                 .setNegativeButton(android.R.string.cancel, null).show());
         load();
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     void load() {

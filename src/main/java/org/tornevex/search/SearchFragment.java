@@ -3,9 +3,7 @@ package org.tornevex.search;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -13,21 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import org.tornevex.R;
 import org.tornevex.database.AppDatabase;
 import org.tornevex.language.LanguagesListActivity;
 import org.tornevex.settings.Prefs;
 import org.tornevex.util.Background;
+import org.tornevex.util.BoundFragment;
 import org.tornevex.views.CabSearchView;
 import org.tornevex.views.LanguageScrollView;
 
 /** Searches the wiki as the query is typed; an empty query shows the recent searches. */
-public class SearchFragment extends Fragment {
+public class SearchFragment extends BoundFragment {
     private static final int CHOOSE_LANGUAGE = 1;
 
     Toolbar toolbar;
@@ -38,16 +33,16 @@ public class SearchFragment extends Fragment {
     LanguageScrollView languageScrollView;
     View languageScrollContainer;
 
-    private Unbinder unbinder;
     SearchResultsFragment results;
     RecentSearchesFragment recent;
 
-    @Nullable
+    public SearchFragment() {
+        super(R.layout.fragment_search);
+    }
+
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_search, container, false);
-        unbinder = ButterKnife.bind(this, view);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         results = new SearchResultsFragment();
         recent = new RecentSearchesFragment();
         getChildFragmentManager().beginTransaction().add(R.id.search_content, results)
@@ -68,13 +63,6 @@ public class SearchFragment extends Fragment {
                 return true;
             }
         });
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     /** Puts the query in the search field, which runs it. */

@@ -1,18 +1,12 @@
 package org.tornevex.search;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,36 +18,30 @@ import org.tornevex.dataclient.WikiClient;
 import org.tornevex.page.linkpreview.LinkPreview;
 import org.tornevex.settings.Prefs;
 import org.tornevex.util.Background;
+import org.tornevex.util.BoundFragment;
 import org.tornevex.util.TextListAdapter;
 import org.tornevex.util.Views;
 import org.tornevex.views.WikiErrorView;
 
 /** The titles that a search finds; a tap opens the page's link preview. */
-public class SearchResultsFragment extends Fragment {
+public class SearchResultsFragment extends BoundFragment {
     View searchResultsDisplay;
     View searchResultsContainer;
     RecyclerView searchResultsList;
     WikiErrorView searchErrorView;
     TextView searchSuggestion;
 
-    private Unbinder unbinder;
     private String query;
     private String suggestion;
 
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_search_results, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        searchErrorView.setRetryClickListener(v -> search(query));
-        return view;
+    public SearchResultsFragment() {
+        super(R.layout.fragment_search_results);
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        searchErrorView.setRetryClickListener(v -> search(query));
     }
 
     void search(String query) {
