@@ -15,6 +15,12 @@ public final class Prefs {
     private static final String SEARCH_LANGUAGE = "searchLanguage";
     public static final String READING_LISTS_ONBOARDING_DISMISSED = "readingListsOnboardingDismissed";
     public static final String ADD_TO_READING_LIST_ONBOARDING_SHOWN = "addToReadingListOnboardingShown";
+    public static final String ONBOARDING_DONE = "onboardingDone";
+    public static final String TEXT_SIZE_STEP = "textSizeStep";
+    public static final String FONT_FAMILY = "fontFamily";
+    public static final String THEME = "theme";
+    public static final String DIM_IMAGES = "dimImages";
+    public static final String MATCH_SYSTEM_THEME = "matchSystemTheme";
 
     private Prefs() {
     }
