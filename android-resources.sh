@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources. Unpacks the AARs and jars that Maven copied to target/aar, puts
-# their classes in target/classes, and compiles the app's resources with theirs: aapt writes the R classes
-# and the resource package that Robolectric loads (src/test/resources/com/android/tools).
+# Run by Maven: puts the classes of the libraries in target/aar into target/classes, and has aapt
+# compile the app's resources with theirs into R classes and the package that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/target"
 rm -rf aar-unpacked generated-sources/r

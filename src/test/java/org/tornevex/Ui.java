@@ -20,56 +20,55 @@ import org.tornevex.settings.Prefs;
 
 import wikistandin.WikiStandIn;
 
-/** Helpers for tests that drive screens. */
 public final class Ui {
-    private Ui() {
+  private Ui() {
+  }
+
+  /** Runs the wiki stand-in for each test, with the app's setting pointed at it. */
+  public static class Wiki extends ExternalResource {
+    private WikiStandIn standIn;
+
+    @Override
+    protected void before() throws Exception {
+      standIn = WikiStandIn.start();
+      Prefs.setWikiBaseUrl(RuntimeEnvironment.getApplication(), standIn.baseUrl());
     }
 
-    /** Starts the wiki stand-in before each test, points the app's setting at it, stops it after. */
-    public static class Wiki extends ExternalResource {
-        private WikiStandIn standIn;
-
-        @Override
-        protected void before() throws Exception {
-            standIn = WikiStandIn.start();
-            Prefs.setWikiBaseUrl(RuntimeEnvironment.getApplication(), standIn.baseUrl());
-        }
-
-        @Override
-        protected void after() {
-            standIn.stop();
-        }
+    @Override
+    protected void after() {
+      standIn.stop();
     }
+  }
 
-    /** Shows the fragment in an activity's fragment container, where screens push fragments. */
-    public static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(R.id.fragment_container);
-        activity.setContentView(container);
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
-        return activity;
-    }
+  /** Shows the fragment in an activity's fragment container. */
+  public static AppCompatActivity host(Fragment fragment) {
+    AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+    FrameLayout container = new FrameLayout(activity);
+    container.setId(R.id.fragment_container);
+    activity.setContentView(container);
+    activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+    return activity;
+  }
 
-    /** Clicks, then runs the main looper so that the binding's debounce is reset. */
-    public static void click(View view) {
-        view.performClick();
-        idle();
-    }
+  /** Clicks, then runs the main looper, which resets the binding's debounce. */
+  public static void click(View view) {
+    view.performClick();
+    idle();
+  }
 
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
 
-    /** Runs the main looper, frames included, until the condition holds, while background work goes on. */
-    public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("condition not met");
+  /** Runs the main looper, frames included, until the condition holds. */
+  public static void until(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 1000; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      Thread.sleep(10);
     }
+    fail("condition not met");
+  }
 }

@@ -14,34 +14,33 @@ import org.tornevex.util.BoundFragment;
 import org.tornevex.util.TextListAdapter;
 import org.tornevex.views.SearchEmptyView;
 
-/** The visited pages, newest first; a tap opens one again. */
 public class HistoryFragment extends BoundFragment {
-    RecyclerView historyList;
-    View historyEmptyView;
-    SearchEmptyView searchEmptyView;
+  RecyclerView historyList;
+  View historyEmptyView;
+  SearchEmptyView searchEmptyView;
 
-    public HistoryFragment() {
-        super(R.layout.fragment_history);
-    }
+  public HistoryFragment() {
+    super(R.layout.fragment_history);
+  }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-        load();
-    }
+  @Override
+  public void onResume() {
+    super.onResume();
+    load();
+  }
 
-    private void load() {
-        Background.run(AppDatabase.get(requireContext())::getHistory, this::show);
-    }
+  private void load() {
+    Background.run(AppDatabase.get(requireContext())::getHistory, this::show);
+  }
 
-    private void show(List<String> titles) {
-        if (getView() == null) {
-            return;
-        }
-        historyEmptyView.setVisibility(titles.isEmpty() ? View.VISIBLE : View.GONE);
-        historyList.setAdapter(new TextListAdapter<>(titles, title -> title, title -> {
-            Pages.open(requireContext(), title);
-            load();
-        }, null));
+  private void show(List<String> titles) {
+    if (getView() == null) {
+      return;
     }
+    historyEmptyView.setVisibility(titles.isEmpty() ? View.VISIBLE : View.GONE);
+    historyList.setAdapter(new TextListAdapter<>(titles, title -> title, title -> {
+      Pages.open(requireContext(), title);
+      load();
+    }, null));
+  }
 }

@@ -19,76 +19,75 @@ import org.tornevex.util.Background;
 import org.tornevex.util.BoundBottomSheetDialog;
 import org.tornevex.util.Links;
 
-/** One notification's actions: open one of its links, or archive (unarchive) it. */
 public class NotificationItemActionsDialog extends BoundBottomSheetDialog {
-    public interface Callback {
-        void onArchived();
+  public interface Callback {
+    void onArchived();
+  }
+
+  private static final String NOTIFICATION = "notification";
+
+  TextView titleView;
+  ImageView archiveIconView;
+  TextView archiveTextView;
+  View primaryView;
+  AppCompatImageView primaryImageView;
+  TextView primaryTextView;
+  View secondaryView;
+  AppCompatImageView secondaryImageView;
+  TextView secondaryTextView;
+  View tertiaryView;
+  AppCompatImageView tertiaryImageView;
+  TextView tertiaryTextView;
+
+  private JSONObject notification;
+
+  public NotificationItemActionsDialog() {
+    super(R.layout.dialog_notification_actions);
+  }
+
+  public static NotificationItemActionsDialog newInstance(JSONObject notification) {
+    NotificationItemActionsDialog dialog = new NotificationItemActionsDialog();
+    Bundle args = new Bundle();
+    args.putString(NOTIFICATION, notification.toString());
+    dialog.setArguments(args);
+    return dialog;
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    try {
+      notification = new JSONObject(requireArguments().getString(NOTIFICATION));
+    } catch (JSONException e) {
+      throw new IllegalArgumentException(e);
     }
-
-    private static final String NOTIFICATION = "notification";
-
-    TextView titleView;
-    ImageView archiveIconView;
-    TextView archiveTextView;
-    View primaryView;
-    AppCompatImageView primaryImageView;
-    TextView primaryTextView;
-    View secondaryView;
-    AppCompatImageView secondaryImageView;
-    TextView secondaryTextView;
-    View tertiaryView;
-    AppCompatImageView tertiaryImageView;
-    TextView tertiaryTextView;
-
-    private JSONObject notification;
-
-    public NotificationItemActionsDialog() {
-        super(R.layout.dialog_notification_actions);
+    titleView.setText(notification.optString("title"));
+    JSONArray links = notification.optJSONArray("links");
+    View[] rows = {primaryView, secondaryView, tertiaryView};
+    TextView[] labels = {primaryTextView, secondaryTextView, tertiaryTextView};
+    for (int i = 0; i < rows.length; i++) {
+      JSONObject link = links == null ? null : links.optJSONObject(i);
+      rows[i].setVisibility(link == null ? View.GONE : View.VISIBLE);
+      labels[i].setText(link == null ? "" : link.optString("label"));
     }
+    archiveTextView.setText(notification.optBoolean("read")
+        ? R.string.notification_unarchive : R.string.notification_archive);
+  }
 
-    public static NotificationItemActionsDialog newInstance(JSONObject notification) {
-        NotificationItemActionsDialog dialog = new NotificationItemActionsDialog();
-        Bundle args = new Bundle();
-        args.putString(NOTIFICATION, notification.toString());
-        dialog.setArguments(args);
-        return dialog;
-    }
+  void onActionClick(View view) {
+    int index = view == primaryView ? 0 : view == secondaryView ? 1 : 2;
+    Links.open(requireContext(), notification.optJSONArray("links").optJSONObject(index).optString("url"));
+    dismiss();
+  }
 
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        try {
-            notification = new JSONObject(requireArguments().getString(NOTIFICATION));
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
-        titleView.setText(notification.optString("title"));
-        JSONArray links = notification.optJSONArray("links");
-        View[] rows = {primaryView, secondaryView, tertiaryView};
-        TextView[] labels = {primaryTextView, secondaryTextView, tertiaryTextView};
-        for (int i = 0; i < rows.length; i++) {
-            JSONObject link = links == null ? null : links.optJSONObject(i);
-            rows[i].setVisibility(link == null ? View.GONE : View.VISIBLE);
-            labels[i].setText(link == null ? "" : link.optString("label"));
-        }
-        archiveTextView.setText(notification.optBoolean("read")
-                ? R.string.notification_unarchive : R.string.notification_archive);
-    }
-
-    void onActionClick(View view) {
-        int index = view == primaryView ? 0 : view == secondaryView ? 1 : 2;
-        Links.open(requireContext(), notification.optJSONArray("links").optJSONObject(index).optString("url"));
-        dismiss();
-    }
-
-    void onArchiveClick(View view) {
-        Callback callback = (Callback) requireActivity();
-        String id = String.valueOf(notification.optInt("id"));
-        boolean archive = !notification.optBoolean("read");
-        Background.run(() -> new WikiClient(view.getContext())
-                        .post("action", "echomarkread", archive ? "list" : "unreadlist", id),
-                result -> callback.onArchived(),
-                caught -> Toast.makeText(view.getContext(), caught.getMessage(), Toast.LENGTH_LONG).show());
-        dismiss();
-    }
+  void onArchiveClick(View view) {
+    Callback callback = (Callback) requireActivity();
+    String id = String.valueOf(notification.optInt("id"));
+    boolean archive = !notification.optBoolean("read");
+    Background.run(() -> new WikiClient(view.getContext())
+            .post("action", "echomarkread", archive ? "list" : "unreadlist", id),
+        result -> callback.onArchived(),
+        caught -> Toast.makeText(view.getContext(), caught.getMessage(), Toast.LENGTH_LONG).show());
+    dismiss();
+  }
 }

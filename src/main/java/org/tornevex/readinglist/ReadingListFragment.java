@@ -29,140 +29,139 @@ import org.tornevex.util.BoundFragment;
 import org.tornevex.util.TextListAdapter;
 import org.tornevex.views.SearchEmptyView;
 
-/** One reading list's pages; a tap opens a page, a long tap shows its actions. */
 public class ReadingListFragment extends BoundFragment implements ReadingListItemActionsView.Callback {
-    private static final String LIST_ID = "listId";
+  private static final String LIST_ID = "listId";
 
-    Toolbar toolbar;
-    CollapsingToolbarLayout toolBarLayout;
-    AppBarLayout appBarLayout;
-    ReadingListHeaderView headerImageView;
-    RecyclerView recyclerView;
-    TextView emptyView;
-    SearchEmptyView searchEmptyView;
-    SwipeRefreshLayout swipeRefreshLayout;
+  Toolbar toolbar;
+  CollapsingToolbarLayout toolBarLayout;
+  AppBarLayout appBarLayout;
+  ReadingListHeaderView headerImageView;
+  RecyclerView recyclerView;
+  TextView emptyView;
+  SearchEmptyView searchEmptyView;
+  SwipeRefreshLayout swipeRefreshLayout;
 
-    private final Set<Long> selected = new HashSet<>();
-    private ReadingList readingList;
-    private final List<ReadingList> otherLists = new ArrayList<>();
-    private BottomSheetDialog actionsSheet;
-    private ReadingListPage actionsPage;
+  private final Set<Long> selected = new HashSet<>();
+  private ReadingList readingList;
+  private final List<ReadingList> otherLists = new ArrayList<>();
+  private BottomSheetDialog actionsSheet;
+  private ReadingListPage actionsPage;
 
-    public ReadingListFragment() {
-        super(R.layout.fragment_reading_list);
+  public ReadingListFragment() {
+    super(R.layout.fragment_reading_list);
+  }
+
+  public static ReadingListFragment newInstance(long listId) {
+    ReadingListFragment fragment = new ReadingListFragment();
+    Bundle args = new Bundle();
+    args.putLong(LIST_ID, listId);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    swipeRefreshLayout.setOnRefreshListener(this::load);
+    load();
+  }
+
+  private void load() {
+    Background.run(AppDatabase.get(requireContext())::getLists, this::show);
+  }
+
+  private void show(List<ReadingList> lists) {
+    if (getView() == null) {
+      return;
     }
-
-    public static ReadingListFragment newInstance(long listId) {
-        ReadingListFragment fragment = new ReadingListFragment();
-        Bundle args = new Bundle();
-        args.putLong(LIST_ID, listId);
-        fragment.setArguments(args);
-        return fragment;
+    swipeRefreshLayout.setRefreshing(false);
+    otherLists.clear();
+    for (ReadingList list : lists) {
+      if (list.id == requireArguments().getLong(LIST_ID)) {
+        readingList = list;
+      } else {
+        otherLists.add(list);
+      }
     }
+    toolBarLayout.setTitle(readingList.title);
+    headerImageView.setPageCount(readingList.pages.size());
+    emptyView.setVisibility(readingList.pages.isEmpty() ? View.VISIBLE : View.GONE);
+    recyclerView.setAdapter(new TextListAdapter<ReadingListPage>(readingList.pages, page -> page.title,
+        page -> Pages.open(requireContext(), page.title), this::showActions) {
+      @Override
+      public void onBindViewHolder(@NonNull Holder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        holder.itemView.setActivated(selected.contains(readingList.pages.get(position).id));
+      }
+    });
+  }
 
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        swipeRefreshLayout.setOnRefreshListener(this::load);
-        load();
-    }
+  private void showActions(ReadingListPage page) {
+    ReadingListItemActionsView view = new ReadingListItemActionsView(requireContext());
+    view.setState(page.title, readingList.title, page.offline, this);
+    actionsPage = page;
+    actionsSheet = new BottomSheetDialog(requireContext());
+    actionsSheet.setContentView(view);
+    actionsSheet.show();
+  }
 
-    private void load() {
-        Background.run(AppDatabase.get(requireContext())::getLists, this::show);
-    }
+  // Closes the actions sheet and returns the page that it was for.
+  private ReadingListPage closeActions() {
+    actionsSheet.dismiss();
+    return actionsPage;
+  }
 
-    private void show(List<ReadingList> lists) {
-        if (getView() == null) {
-            return;
-        }
-        swipeRefreshLayout.setRefreshing(false);
-        otherLists.clear();
-        for (ReadingList list : lists) {
-            if (list.id == requireArguments().getLong(LIST_ID)) {
-                readingList = list;
-            } else {
-                otherLists.add(list);
-            }
-        }
-        toolBarLayout.setTitle(readingList.title);
-        headerImageView.setPageCount(readingList.pages.size());
-        emptyView.setVisibility(readingList.pages.isEmpty() ? View.VISIBLE : View.GONE);
-        recyclerView.setAdapter(new TextListAdapter<ReadingListPage>(readingList.pages, page -> page.title,
-                page -> Pages.open(requireContext(), page.title), this::showActions) {
-            @Override
-            public void onBindViewHolder(@NonNull Holder holder, int position) {
-                super.onBindViewHolder(holder, position);
-                holder.itemView.setActivated(selected.contains(readingList.pages.get(position).id));
-            }
-        });
-    }
+  @Override
+  public void onToggleOffline() {
+    ReadingListPage page = closeActions();
+    AppDatabase db = AppDatabase.get(requireContext());
+    Background.run(() -> db.setOffline(page.id, !page.offline));
+    load();
+  }
 
-    private void showActions(ReadingListPage page) {
-        ReadingListItemActionsView view = new ReadingListItemActionsView(requireContext());
-        view.setState(page.title, readingList.title, page.offline, this);
-        actionsPage = page;
-        actionsSheet = new BottomSheetDialog(requireContext());
-        actionsSheet.setContentView(view);
-        actionsSheet.show();
-    }
+  @Override
+  public void onShare() {
+    Pages.share(requireContext(), closeActions().title);
+  }
 
-    // Closes the actions sheet and returns the page that it was for.
-    private ReadingListPage closeActions() {
-        actionsSheet.dismiss();
-        return actionsPage;
-    }
+  @Override
+  public void onAddToOther() {
+    ReadingListPage page = closeActions();
+    AppDatabase db = AppDatabase.get(requireContext());
+    chooseOtherList(list -> db.addPage(list.id, page.title));
+  }
 
-    @Override
-    public void onToggleOffline() {
-        ReadingListPage page = closeActions();
-        AppDatabase db = AppDatabase.get(requireContext());
-        Background.run(() -> db.setOffline(page.id, !page.offline));
-        load();
-    }
+  @Override
+  public void onMoveToOther() {
+    ReadingListPage page = closeActions();
+    AppDatabase db = AppDatabase.get(requireContext());
+    chooseOtherList(list -> db.movePage(page.id, list.id));
+  }
 
-    @Override
-    public void onShare() {
-        Pages.share(requireContext(), closeActions().title);
-    }
+  @Override
+  public void onSelect() {
+    selected.add(closeActions().id);
+    recyclerView.getAdapter().notifyDataSetChanged();
+  }
 
-    @Override
-    public void onAddToOther() {
-        ReadingListPage page = closeActions();
-        AppDatabase db = AppDatabase.get(requireContext());
-        chooseOtherList(list -> db.addPage(list.id, page.title));
-    }
+  @Override
+  public void onRemove() {
+    ReadingListPage page = closeActions();
+    AppDatabase db = AppDatabase.get(requireContext());
+    Background.run(() -> db.removePage(page.id));
+    load();
+  }
 
-    @Override
-    public void onMoveToOther() {
-        ReadingListPage page = closeActions();
-        AppDatabase db = AppDatabase.get(requireContext());
-        chooseOtherList(list -> db.movePage(page.id, list.id));
+  private void chooseOtherList(Consumer<ReadingList> change) {
+    String[] titles = new String[otherLists.size()];
+    for (int i = 0; i < titles.length; i++) {
+      titles[i] = otherLists.get(i).title;
     }
-
-    @Override
-    public void onSelect() {
-        selected.add(closeActions().id);
-        recyclerView.getAdapter().notifyDataSetChanged();
-    }
-
-    @Override
-    public void onRemove() {
-        ReadingListPage page = closeActions();
-        AppDatabase db = AppDatabase.get(requireContext());
-        Background.run(() -> db.removePage(page.id));
-        load();
-    }
-
-    private void chooseOtherList(Consumer<ReadingList> change) {
-        String[] titles = new String[otherLists.size()];
-        for (int i = 0; i < titles.length; i++) {
-            titles[i] = otherLists.get(i).title;
-        }
-        new AlertDialog.Builder(requireContext()).setTitle(R.string.reading_list_choose)
-                .setItems(titles, (dialog, which) -> {
-                    ReadingList list = otherLists.get(which);
-                    Background.run(() -> change.accept(list));
-                    load();
-                }).show();
-    }
+    new AlertDialog.Builder(requireContext()).setTitle(R.string.reading_list_choose)
+        .setItems(titles, (dialog, which) -> {
+          ReadingList list = otherLists.get(which);
+          Background.run(() -> change.accept(list));
+          load();
+        }).show();
+  }
 }

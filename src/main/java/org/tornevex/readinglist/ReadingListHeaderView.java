@@ -14,24 +14,23 @@ import java.util.List;
 import org.tornevex.R;
 import org.tornevex.views.FaceAndColorDetectImageView;
 
-/** A reading list's header: images of its first pages, or an empty image when it has none. */
 public class ReadingListHeaderView extends FrameLayout {
-    View gradientView;
-    View emptyView;
-    View imageContainerView;
-    List<FaceAndColorDetectImageView> imageViews;
+  View gradientView;
+  View emptyView;
+  View imageContainerView;
+  List<FaceAndColorDetectImageView> imageViews;
 
-    public ReadingListHeaderView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        inflate(context, R.layout.view_reading_list_header, this);
-        ButterKnife.bind(this);
-    }
+  public ReadingListHeaderView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    inflate(context, R.layout.view_reading_list_header, this);
+    ButterKnife.bind(this);
+  }
 
-    public void setPageCount(int count) {
-        emptyView.setVisibility(count == 0 ? VISIBLE : GONE);
-        imageContainerView.setVisibility(count == 0 ? GONE : VISIBLE);
-        for (int i = 0; i < imageViews.size(); i++) {
-            imageViews.get(i).setVisibility(i < count ? VISIBLE : GONE);
-        }
+  public void setPageCount(int count) {
+    emptyView.setVisibility(count == 0 ? VISIBLE : GONE);
+    imageContainerView.setVisibility(count == 0 ? GONE : VISIBLE);
+    for (int i = 0; i < imageViews.size(); i++) {
+      imageViews.get(i).setVisibility(i < count ? VISIBLE : GONE);
     }
+  }
 }

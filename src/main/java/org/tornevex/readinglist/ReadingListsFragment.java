@@ -22,99 +22,94 @@ import org.tornevex.util.BoundFragment;
 import org.tornevex.views.MessageCardView;
 import org.tornevex.views.SearchEmptyView;
 
-/** The reading lists on the device; a list's row opens it. */
 public class ReadingListsFragment extends BoundFragment implements ReadingListItemView.Callback {
-    ViewGroup contentContainer;
-    RecyclerView readingListView;
-    ViewGroup emptyContainer;
-    TextView emptyTitle;
-    TextView emptyMessage;
-    SearchEmptyView searchEmptyView;
-    MessageCardView onboardingView;
-    SwipeRefreshLayout swipeRefreshLayout;
+  ViewGroup contentContainer;
+  RecyclerView readingListView;
+  ViewGroup emptyContainer;
+  TextView emptyTitle;
+  TextView emptyMessage;
+  SearchEmptyView searchEmptyView;
+  MessageCardView onboardingView;
+  SwipeRefreshLayout swipeRefreshLayout;
 
-    public ReadingListsFragment() {
-        super(R.layout.fragment_reading_lists);
+  public ReadingListsFragment() {
+    super(R.layout.fragment_reading_lists);
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    onboardingView.setMessage(getString(R.string.reading_lists_onboarding));
+    onboardingView.setVisibility(Prefs.get(requireContext())
+        .getBoolean(Prefs.READING_LISTS_ONBOARDING_DISMISSED, false) ? View.GONE : View.VISIBLE);
+    onboardingView.setDismissListener(v -> {
+      Prefs.get(requireContext()).edit().putBoolean(Prefs.READING_LISTS_ONBOARDING_DISMISSED, true).apply();
+      onboardingView.setVisibility(View.GONE);
+    });
+    swipeRefreshLayout.setOnRefreshListener(this::load);
+    load();
+  }
+
+  @Override
+  public void onClick(ReadingList readingList) {
+    requireActivity().getSupportFragmentManager().beginTransaction()
+        .replace(R.id.fragment_container, ReadingListFragment.newInstance(readingList.id))
+        .addToBackStack(null).commit();
+  }
+
+  @Override
+  public void onRename(ReadingList readingList) {
+    EditText input = new EditText(requireContext());
+    input.setText(readingList.title);
+    new AlertDialog.Builder(requireContext()).setTitle(R.string.reading_list_rename).setView(input)
+        .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+          AppDatabase db = AppDatabase.get(requireContext());
+          String title = input.getText().toString();
+          Background.run(() -> db.renameList(readingList.id, title));
+          load();
+        })
+        .setNegativeButton(android.R.string.cancel, null).show();
+  }
+
+  @Override
+  public void onDelete(ReadingList readingList) {
+    AppDatabase db = AppDatabase.get(requireContext());
+    Background.run(() -> db.deleteList(readingList.id));
+    load();
+  }
+
+  private void load() {
+    Background.run(AppDatabase.get(requireContext())::getLists, this::show);
+  }
+
+  private void show(List<ReadingList> lists) {
+    if (getView() == null) {
+      return;
     }
+    swipeRefreshLayout.setRefreshing(false);
+    emptyContainer.setVisibility(lists.stream().allMatch(list -> list.pages.isEmpty()) ? View.VISIBLE : View.GONE);
+    readingListView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+      @NonNull
+      @Override
+      public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View row = new ReadingListItemView(parent.getContext());
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(row) {
+        };
+      }
 
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        onboardingView.setMessage(getString(R.string.reading_lists_onboarding));
-        onboardingView.setVisibility(Prefs.get(requireContext())
-                .getBoolean(Prefs.READING_LISTS_ONBOARDING_DISMISSED, false) ? View.GONE : View.VISIBLE);
-        onboardingView.setDismissListener(v -> {
-            Prefs.get(requireContext()).edit().putBoolean(Prefs.READING_LISTS_ONBOARDING_DISMISSED, true).apply();
-            onboardingView.setVisibility(View.GONE);
-        });
-        swipeRefreshLayout.setOnRefreshListener(this::load);
-        load();
-    }
+      @Override
+      public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ReadingListItemView row = (ReadingListItemView) holder.itemView;
+        row.setReadingList(lists.get(position));
+        row.setCallback(ReadingListsFragment.this);
+      }
 
-    @Override
-    public void onClick(ReadingList readingList) {
-        requireActivity().getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, ReadingListFragment.newInstance(readingList.id))
-                .addToBackStack(null).commit();
-    }
-
-    @Override
-    public void onRename(ReadingList readingList) {
-        EditText input = new EditText(requireContext());
-        input.setText(readingList.title);
-        new AlertDialog.Builder(requireContext()).setTitle(R.string.reading_list_rename).setView(input)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    AppDatabase db = AppDatabase.get(requireContext());
-                    String title = input.getText().toString();
-                    Background.run(() -> db.renameList(readingList.id, title));
-                    load();
-                })
-                .setNegativeButton(android.R.string.cancel, null).show();
-    }
-
-    @Override
-    public void onDelete(ReadingList readingList) {
-        AppDatabase db = AppDatabase.get(requireContext());
-        Background.run(() -> db.deleteList(readingList.id));
-        load();
-    }
-
-    private void load() {
-        Background.run(AppDatabase.get(requireContext())::getLists, this::show);
-    }
-
-    private void show(List<ReadingList> lists) {
-        if (getView() == null) {
-            return;
-        }
-        swipeRefreshLayout.setRefreshing(false);
-        boolean anyPage = false;
-        for (ReadingList list : lists) {
-            anyPage |= !list.pages.isEmpty();
-        }
-        emptyContainer.setVisibility(anyPage ? View.GONE : View.VISIBLE);
-        readingListView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                View row = new ReadingListItemView(parent.getContext());
-                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT));
-                return new RecyclerView.ViewHolder(row) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                ReadingListItemView row = (ReadingListItemView) holder.itemView;
-                row.setReadingList(lists.get(position));
-                row.setCallback(ReadingListsFragment.this);
-            }
-
-            @Override
-            public int getItemCount() {
-                return lists.size();
-            }
-        });
-    }
+      @Override
+      public int getItemCount() {
+        return lists.size();
+      }
+    });
+  }
 }

@@ -15,33 +15,33 @@ import butterknife.ButterKnife;
 import org.tornevex.R;
 
 public class AboutActivity extends AppCompatActivity {
-    TextView contributorsTextView;
-    TextView translatorsTextView;
-    TextView librariesTextView;
-    TextView appLicenseTextView;
-    TextView wmfTextView;
+  TextView contributorsTextView;
+  TextView translatorsTextView;
+  TextView librariesTextView;
+  TextView appLicenseTextView;
+  TextView wmfTextView;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_about);
-        ButterKnife.bind(this);
-        for (TextView view : new TextView[]{contributorsTextView, translatorsTextView,
-                librariesTextView, appLicenseTextView, wmfTextView}) {
-            view.setMovementMethod(LinkMovementMethod.getInstance());
-        }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_about);
+    ButterKnife.bind(this);
+    for (TextView view : new TextView[]{contributorsTextView, translatorsTextView,
+        librariesTextView, appLicenseTextView, wmfTextView}) {
+      view.setMovementMethod(LinkMovementMethod.getInstance());
     }
+  }
 
-    public void onSendFeedbackClick(View view) {
-        String version;
-        try {
-            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        Intent intent = new Intent(Intent.ACTION_SENDTO,
-                Uri.parse("mailto:" + getString(R.string.send_feedback_address)))
-                .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.send_feedback_subject, version));
-        startActivity(intent);
+  public void onSendFeedbackClick(View view) {
+    String version;
+    try {
+      version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
     }
+    Intent intent = new Intent(Intent.ACTION_SENDTO,
+        Uri.parse("mailto:" + getString(R.string.send_feedback_address)))
+        .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.send_feedback_subject, version));
+    startActivity(intent);
+  }
 }

@@ -8,34 +8,33 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
-/** Runs network and database work off the main thread and posts its outcome back to it. */
+/** Runs network and database work off the main thread; outcomes are posted back to it. */
 public final class Background {
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+  private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
-    private Background() {
-    }
+  private Background() {
+  }
 
-    /** Runs work whose failure is a fault of the app: it then fails on the main thread. */
-    public static <T> void run(Callable<T> work, Consumer<T> onSuccess) {
-        run(work, onSuccess, caught -> {
-            throw new IllegalStateException(caught);
-        });
-    }
+  /** For work whose failure is the app's fault: it then fails on the main thread. */
+  public static <T> void run(Callable<T> work, Consumer<T> onSuccess) {
+    run(work, onSuccess, caught -> {
+      throw new IllegalStateException(caught);
+    });
+  }
 
-    /** Runs work that hands nothing back; a failure ends the work's thread. */
-    public static void run(Runnable work) {
-        EXECUTOR.execute(work);
-    }
+  public static void run(Runnable work) {
+    EXECUTOR.execute(work);
+  }
 
-    public static <T> void run(Callable<T> work, Consumer<T> onSuccess, Consumer<Throwable> onFailure) {
-        Handler main = new Handler(Looper.getMainLooper());
-        EXECUTOR.execute(() -> {
-            try {
-                T result = work.call();
-                main.post(() -> onSuccess.accept(result));
-            } catch (Exception e) {
-                main.post(() -> onFailure.accept(e));
-            }
-        });
-    }
+  public static <T> void run(Callable<T> work, Consumer<T> onSuccess, Consumer<Throwable> onFailure) {
+    Handler main = new Handler(Looper.getMainLooper());
+    EXECUTOR.execute(() -> {
+      try {
+        T result = work.call();
+        main.post(() -> onSuccess.accept(result));
+      } catch (Exception e) {
+        main.post(() -> onFailure.accept(e));
+      }
+    });
+  }
 }

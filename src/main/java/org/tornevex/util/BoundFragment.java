@@ -13,27 +13,27 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/** A fragment that inflates its layout, binds its views, and unbinds them when its view goes. */
+/** A fragment that inflates its layout, binds its views, and unbinds them with its view. */
 public abstract class BoundFragment extends Fragment {
-    private final int layout;
-    private Unbinder unbinder;
+  private final int layout;
+  private Unbinder unbinder;
 
-    protected BoundFragment(@LayoutRes int layout) {
-        this.layout = layout;
-    }
+  protected BoundFragment(@LayoutRes int layout) {
+    this.layout = layout;
+  }
 
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(layout, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        return view;
-    }
+  @Nullable
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+              @Nullable Bundle savedInstanceState) {
+    View view = inflater.inflate(layout, container, false);
+    unbinder = ButterKnife.bind(this, view);
+    return view;
+  }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
-    }
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    unbinder.unbind();
+  }
 }

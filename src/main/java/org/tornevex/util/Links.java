@@ -5,11 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class Links {
-    private Links() {
-    }
+  private Links() {
+  }
 
-    /** Opens the address as a web page. */
-    public static void open(Context context, String url) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-    }
+  public static void open(Context context, String url) {
+    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+  }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 
 public class CabSearchView extends SearchView {
-    public CabSearchView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public CabSearchView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+  }
 }

@@ -6,9 +6,8 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-/** A seek bar that moves in whole steps, from 0 to its max. */
 public class DiscreteSeekBar extends AppCompatSeekBar {
-    public DiscreteSeekBar(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public DiscreteSeekBar(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+  }
 }

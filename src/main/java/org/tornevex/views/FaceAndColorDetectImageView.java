@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class FaceAndColorDetectImageView extends AppCompatImageView {
-    public FaceAndColorDetectImageView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public FaceAndColorDetectImageView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+  }
 }

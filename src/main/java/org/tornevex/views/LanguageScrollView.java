@@ -7,7 +7,7 @@ import android.widget.HorizontalScrollView;
 import androidx.annotation.Nullable;
 
 public class LanguageScrollView extends HorizontalScrollView {
-    public LanguageScrollView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public LanguageScrollView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+  }
 }

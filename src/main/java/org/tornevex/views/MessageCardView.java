@@ -2,7 +2,6 @@ package org.tornevex.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -11,21 +10,16 @@ import org.tornevex.R;
 
 /** A card with a message and a button that dismisses it; the caller says what dismissing does. */
 public class MessageCardView extends WikiCardView {
-    private final TextView messageView;
-    private final Button dismissButton;
+  public MessageCardView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    inflate(context, R.layout.view_message_card, this);
+  }
 
-    public MessageCardView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        inflate(context, R.layout.view_message_card, this);
-        messageView = findViewById(R.id.view_message_card_text);
-        dismissButton = findViewById(R.id.view_message_card_dismiss);
-    }
+  public void setMessage(CharSequence message) {
+    ((TextView) findViewById(R.id.view_message_card_text)).setText(message);
+  }
 
-    public void setMessage(CharSequence message) {
-        messageView.setText(message);
-    }
-
-    public void setDismissListener(@Nullable OnClickListener listener) {
-        dismissButton.setOnClickListener(listener);
-    }
+  public void setDismissListener(@Nullable OnClickListener listener) {
+    findViewById(R.id.view_message_card_dismiss).setOnClickListener(listener);
+  }
 }

@@ -9,12 +9,12 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /** An edit text that pastes only the plain text of the clipboard, without its styles. */
 public class PlainPasteEditText extends TextInputEditText {
-    public PlainPasteEditText(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public PlainPasteEditText(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+  }
 
-    @Override
-    public boolean onTextContextMenuItem(int id) {
-        return super.onTextContextMenuItem(id == android.R.id.paste ? android.R.id.pasteAsPlainText : id);
-    }
+  @Override
+  public boolean onTextContextMenuItem(int id) {
+    return super.onTextContextMenuItem(id == android.R.id.paste ? android.R.id.pasteAsPlainText : id);
+  }
 }

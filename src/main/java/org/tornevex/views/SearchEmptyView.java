@@ -8,10 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import org.tornevex.R;
 
-/** Says that a search or a list found nothing. */
 public class SearchEmptyView extends AppCompatTextView {
-    public SearchEmptyView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        setText(R.string.search_empty);
-    }
+  public SearchEmptyView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    setText(R.string.search_empty);
+  }
 }

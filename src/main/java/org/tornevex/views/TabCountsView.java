@@ -6,13 +6,12 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** Shows how many tabs are open. */
 public class TabCountsView extends AppCompatTextView {
-    public TabCountsView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public TabCountsView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+  }
 
-    public void setTabCount(int count) {
-        setText(String.valueOf(count));
-    }
+  public void setTabCount(int count) {
+    setText(String.valueOf(count));
+  }
 }

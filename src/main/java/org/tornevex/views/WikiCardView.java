@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 
 public class WikiCardView extends MaterialCardView {
-    public WikiCardView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public WikiCardView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+  }
 }

@@ -17,30 +17,30 @@ import org.tornevex.settings.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFragmentTest {
-    private final SharedPreferences prefs = Prefs.get(RuntimeEnvironment.getApplication());
-    private final OnboardingFragment onboarding = new OnboardingFragment();
+  private final SharedPreferences prefs = Prefs.get(RuntimeEnvironment.getApplication());
+  private final OnboardingFragment onboarding = new OnboardingFragment();
 
-    @Before
-    public void open() {
-        Ui.host(onboarding);
-    }
+  @Before
+  public void open() {
+    Ui.host(onboarding);
+  }
 
-    @Test
-    public void forwardWalksThePagesAndDoneEndsOnTheLast() {
-        assertEquals(3, onboarding.pageIndicatorView.getTabCount());
-        Ui.click(onboarding.forwardButton);
-        Ui.click(onboarding.forwardButton);
-        assertEquals(2, onboarding.viewPager.getCurrentItem());
-        assertEquals(View.GONE, onboarding.forwardButton.getVisibility());
-        assertEquals(View.VISIBLE, onboarding.doneButton.getVisibility());
-        assertFalse(prefs.getBoolean(Prefs.ONBOARDING_DONE, false));
-        Ui.click(onboarding.doneButton);
-        assertTrue(prefs.getBoolean(Prefs.ONBOARDING_DONE, false));
-    }
+  @Test
+  public void forwardWalksThePagesAndDoneEndsOnTheLast() {
+    assertEquals(3, onboarding.pageIndicatorView.getTabCount());
+    Ui.click(onboarding.forwardButton);
+    Ui.click(onboarding.forwardButton);
+    assertEquals(2, onboarding.viewPager.getCurrentItem());
+    assertEquals(View.GONE, onboarding.forwardButton.getVisibility());
+    assertEquals(View.VISIBLE, onboarding.doneButton.getVisibility());
+    assertFalse(prefs.getBoolean(Prefs.ONBOARDING_DONE, false));
+    Ui.click(onboarding.doneButton);
+    assertTrue(prefs.getBoolean(Prefs.ONBOARDING_DONE, false));
+  }
 
-    @Test
-    public void skipEndsIt() {
-        Ui.click(onboarding.skipButton);
-        assertTrue(prefs.getBoolean(Prefs.ONBOARDING_DONE, false));
-    }
+  @Test
+  public void skipEndsIt() {
+    Ui.click(onboarding.skipButton);
+    assertTrue(prefs.getBoolean(Prefs.ONBOARDING_DONE, false));
+  }
 }

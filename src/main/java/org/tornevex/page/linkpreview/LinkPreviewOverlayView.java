@@ -12,45 +12,44 @@ import butterknife.ButterKnife;
 
 import org.tornevex.R;
 
-/** The link preview's buttons: read, save and share the page. */
 public class LinkPreviewOverlayView extends LinearLayout {
-    public interface Callback {
-        void onPrimaryClick();
+  public interface Callback {
+    void onPrimaryClick();
 
-        void onSecondaryClick();
+    void onSecondaryClick();
 
-        void onTertiaryClick();
-    }
+    void onTertiaryClick();
+  }
 
-    Button primaryButton;
-    Button secondaryButton;
-    Button tertiaryButton;
+  Button primaryButton;
+  Button secondaryButton;
+  Button tertiaryButton;
 
-    private Callback callback;
+  private Callback callback;
 
-    public LinkPreviewOverlayView(Context context) {
-        this(context, null);
-    }
+  public LinkPreviewOverlayView(Context context) {
+    this(context, null);
+  }
 
-    public LinkPreviewOverlayView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        inflate(context, R.layout.view_link_preview_overlay, this);
-        ButterKnife.bind(this);
-    }
+  public LinkPreviewOverlayView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    inflate(context, R.layout.view_link_preview_overlay, this);
+    ButterKnife.bind(this);
+  }
 
-    public void setCallback(Callback callback) {
-        this.callback = callback;
-    }
+  public void setCallback(Callback callback) {
+    this.callback = callback;
+  }
 
-    void onPrimaryClick(View view) {
-        callback.onPrimaryClick();
-    }
+  void onPrimaryClick(View view) {
+    callback.onPrimaryClick();
+  }
 
-    void onSecondaryClick(View view) {
-        callback.onSecondaryClick();
-    }
+  void onSecondaryClick(View view) {
+    callback.onSecondaryClick();
+  }
 
-    void onTertiaryClick(View view) {
-        callback.onTertiaryClick();
-    }
+  void onTertiaryClick(View view) {
+    callback.onTertiaryClick();
+  }
 }
