@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 import org.tornevex.R;
@@ -114,9 +115,7 @@ public class ReadingListFragment extends BoundFragment implements ReadingListIte
   @Override
   public void onToggleOffline() {
     ReadingListPage page = closeActions();
-    AppDatabase db = AppDatabase.get(requireContext());
-    Background.run(() -> db.setOffline(page.id, !page.offline));
-    load();
+    change(db -> db.setOffline(page.id, !page.offline));
   }
 
   @Override
@@ -127,15 +126,13 @@ public class ReadingListFragment extends BoundFragment implements ReadingListIte
   @Override
   public void onAddToOther() {
     ReadingListPage page = closeActions();
-    AppDatabase db = AppDatabase.get(requireContext());
-    chooseOtherList(list -> db.addPage(list.id, page.title));
+    chooseOtherList((db, list) -> db.addPage(list.id, page.title));
   }
 
   @Override
   public void onMoveToOther() {
     ReadingListPage page = closeActions();
-    AppDatabase db = AppDatabase.get(requireContext());
-    chooseOtherList(list -> db.movePage(page.id, list.id));
+    chooseOtherList((db, list) -> db.movePage(page.id, list.id));
   }
 
   @Override
@@ -147,12 +144,17 @@ public class ReadingListFragment extends BoundFragment implements ReadingListIte
   @Override
   public void onRemove() {
     ReadingListPage page = closeActions();
+    change(db -> db.removePage(page.id));
+  }
+
+  // Writes to the store off the main thread, then shows the list again.
+  private void change(Consumer<AppDatabase> write) {
     AppDatabase db = AppDatabase.get(requireContext());
-    Background.run(() -> db.removePage(page.id));
+    Background.run(() -> write.accept(db));
     load();
   }
 
-  private void chooseOtherList(Consumer<ReadingList> change) {
+  private void chooseOtherList(BiConsumer<AppDatabase, ReadingList> write) {
     String[] titles = new String[otherLists.size()];
     for (int i = 0; i < titles.length; i++) {
       titles[i] = otherLists.get(i).title;
@@ -160,8 +162,7 @@ public class ReadingListFragment extends BoundFragment implements ReadingListIte
     new AlertDialog.Builder(requireContext()).setTitle(R.string.reading_list_choose)
         .setItems(titles, (dialog, which) -> {
           ReadingList list = otherLists.get(which);
-          Background.run(() -> change.accept(list));
-          load();
+          change(db -> write.accept(db, list));
         }).show();
   }
 }
