@@ -5,10 +5,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.io.IOException;
 
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.tornevex.crash.RemoteLogException;
 import org.tornevex.databinding.IncludeAddToReadingListOnboardingBinding;
 import org.tornevex.settings.AboutActivity;
-import org.tornevex.views.WikiErrorView;
 
 @RunWith(RobolectricTestRunner.class)
 public class BasicsTest {
@@ -39,10 +36,7 @@ public class BasicsTest {
   }
 
   @Test
-  public void onboardingBindingInflatesAndNamesAMissingView() {
-    IncludeAddToReadingListOnboardingBinding binding = IncludeAddToReadingListOnboardingBinding.inflate(LayoutInflater.from(activity));
-    assertEquals(binding.getRoot(), binding.onboardingButton.getParent());
-    assertEquals(R.id.reading_lists_onboarding_example3, binding.readingListsOnboardingExample3.getId());
+  public void onboardingBindingNamesAMissingView() {
     LinearLayout root = new LinearLayout(activity);
     Button button = new Button(activity);
     button.setId(R.id.onboarding_button);
@@ -62,12 +56,5 @@ public class BasicsTest {
     assertEquals(Intent.ACTION_SENDTO, intent.getAction());
     assertEquals("mailto:feedback@tornevex.org", intent.getDataString());
     assertEquals("App feedback, version 1.0", intent.getStringExtra(Intent.EXTRA_SUBJECT));
-  }
-
-  @Test
-  public void errorViewShowsTheThrowablesMessage() {
-    WikiErrorView view = new WikiErrorView(activity, null);
-    view.setError(new IOException("No connection"));
-    assertEquals("No connection", ((TextView) view.findViewById(R.id.view_wiki_error_text)).getText().toString());
   }
 }

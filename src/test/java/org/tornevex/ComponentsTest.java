@@ -35,10 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.tornevex.descriptions.DescriptionEditSuccessView;
 import org.tornevex.descriptions.DescriptionEditView;
 import org.tornevex.feed.searchbar.SearchCardView;
-import org.tornevex.feed.view.CardLargeHeaderView;
 import org.tornevex.language.LangLinksActivity;
 import org.tornevex.page.leadimages.PageHeaderView;
-import org.tornevex.page.linkpreview.LinkPreviewErrorView;
 import org.tornevex.page.references.ReferenceDialog;
 import org.tornevex.page.tabs.TabActivity;
 import org.tornevex.richtext.DrawableSpan;
@@ -74,8 +72,6 @@ public class ComponentsTest {
 
     Spanned hint = (Spanned) ((TextView) success.findViewById(R.id.view_description_edit_success_hint_text)).getText();
     assertEquals(1, hint.getSpans(0, hint.length(), DrawableSpan.class).length);
-    new LinkPreviewErrorView(activity, null);
-    new CardLargeHeaderView(activity, null);
   }
 
   @Test

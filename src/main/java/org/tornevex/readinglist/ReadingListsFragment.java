@@ -47,6 +47,11 @@ public class ReadingListsFragment extends BoundFragment implements ReadingListIt
       onboardingView.setVisibility(View.GONE);
     });
     swipeRefreshLayout.setOnRefreshListener(this::load);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
     load();
   }
 

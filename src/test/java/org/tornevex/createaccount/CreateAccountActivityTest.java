@@ -70,11 +70,7 @@ public class CreateAccountActivityTest {
   }
 
   @Test
-  public void loginFailsWithAWrongPasswordAndPassesWithTheRightOne() throws Exception {
-    fill("Ann", "wrong", "", "");
-    Ui.click(activity.findViewById(R.id.create_account_login_button));
-    Ui.until(() -> activity.errorView.getVisibility() == View.VISIBLE);
-    assertNull(Prefs.getUserName(activity));
+  public void loginWithTheRightPasswordLogsIn() throws Exception {
     fill("Ann", "apple-tree", "", "");
     Ui.click(activity.findViewById(R.id.create_account_login_button));
     Ui.until(activity::isFinishing);

@@ -20,6 +20,7 @@ import org.tornevex.Ui;
 import org.tornevex.createaccount.CreateAccountActivity;
 import org.tornevex.notifications.NotificationActivity;
 import org.tornevex.onboarding.OnboardingFragment;
+import org.tornevex.page.linkpreview.LinkPreview;
 import org.tornevex.settings.Prefs;
 import org.tornevex.theme.ThemeFittingRoomFragment;
 
@@ -68,13 +69,35 @@ public class MainActivityTest {
     assertTrue(shown() instanceof ThemeFittingRoomFragment);
   }
 
-  // Opens the More menu of the main screen, past onboarding, and returns its view.
-  private View menu() {
+  @Test
+  public void theSavedTabShowsAPageSavedAfterItWasFirstShown() throws Exception {
+    MainFragment main = main();
+    main.tabLayout.getTabAt(1).select();
+    Ui.until(() -> savedCount().equals("0 articles"));
+    main.tabLayout.getTabAt(0).select();
+    Ui.click(LinkPreview.show(activity, "Banana").findViewById(R.id.link_preview_secondary_button));
+    main.tabLayout.getTabAt(1).select();
+    Ui.until(() -> savedCount().equals("1 article"));
+    assertEquals(View.GONE, activity.findViewById(R.id.empty_container).getVisibility());
+  }
+
+  private String savedCount() {
+    TextView count = activity.findViewById(R.id.item_reading_list_statistical_description);
+    return count == null ? "" : count.getText().toString();
+  }
+
+  // Starts the main screen, past onboarding, and returns it.
+  private MainFragment main() {
     if (activity == null) {
       Prefs.get(RuntimeEnvironment.getApplication()).edit().putBoolean(Prefs.ONBOARDING_DONE, true).apply();
       activity = Robolectric.setupActivity(MainActivity.class);
     }
-    MainFragment main = (MainFragment) shown();
+    return (MainFragment) shown();
+  }
+
+  // Opens the More menu of the main screen and returns its view.
+  private View menu() {
+    MainFragment main = main();
     Ui.click(main.moreContainer);
     return main.getChildFragmentManager().findFragmentByTag("menu").getView();
   }

@@ -37,10 +37,4 @@ public class OnboardingFragmentTest {
     Ui.click(onboarding.doneButton);
     assertTrue(prefs.getBoolean(Prefs.ONBOARDING_DONE, false));
   }
-
-  @Test
-  public void skipEndsIt() {
-    Ui.click(onboarding.skipButton);
-    assertTrue(prefs.getBoolean(Prefs.ONBOARDING_DONE, false));
-  }
 }

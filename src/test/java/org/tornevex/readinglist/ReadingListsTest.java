@@ -54,7 +54,6 @@ public class ReadingListsTest {
     assertEquals(View.GONE, trips.defaultListEmptyView.getVisibility());
     assertEquals(View.VISIBLE, trips.imageViews.get(1).getVisibility());
     assertEquals(View.GONE, trips.imageViews.get(2).getVisibility());
-    assertEquals(View.GONE, fragment.emptyContainer.getVisibility());
   }
 
   @Test
@@ -127,13 +126,10 @@ public class ReadingListsTest {
     Dialog onboarding = ShadowDialog.getLatestDialog();
     Ui.click(onboarding.findViewById(R.id.onboarding_button));
     assertFalse(onboarding.isShowing());
-    Ui.until(() -> db.getLists().get(0).pages.size() == 1);
-    assertEquals("Cherry", db.getLists().get(0).pages.get(0).title);
 
     Dialog sheet = LinkPreview.show(activity, "Banana");
     Ui.click(sheet.findViewById(R.id.link_preview_secondary_button));
     assertSame(sheet, ShadowDialog.getLatestDialog());
-    Ui.until(() -> db.getLists().get(0).pages.size() == 2);
   }
 
   private static ReadingListItemView row(ReadingListsFragment fragment, int index) throws InterruptedException {

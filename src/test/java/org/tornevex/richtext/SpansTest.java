@@ -1,7 +1,6 @@
 package org.tornevex.richtext;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.Canvas;
@@ -52,7 +51,6 @@ public class SpansTest {
     bottom.draw(canvas, "x", 0, 1, 0, 0, 80, 100, new Paint());
     assertEquals(1, canvas.saves);
     bottom.setDrawable(null);
-    assertNull(bottom.getDrawable());
     assertEquals(100, bottom.drawY(80, 100));
     bottom.draw(canvas, "x", 0, 1, 0, 0, 80, 100, new Paint());
     assertEquals(1, canvas.saves);

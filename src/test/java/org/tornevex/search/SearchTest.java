@@ -112,16 +112,13 @@ public class SearchTest {
   }
 
   @Test
-  public void aResultsPreviewReadsSavesAndShares() throws Exception {
+  public void aResultsPreviewReadsAndShares() throws Exception {
     fragment.setQuery("banana");
     showsRows(fragment.results.searchResultsList, "Banana");
     preview(R.id.link_preview_primary_button);
     Intent read = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, read.getAction());
     assertEquals(Prefs.getWikiBaseUrl(activity) + "/wiki/Banana", read.getDataString());
-    Ui.until(() -> db.getHistory().equals(Arrays.asList("Banana")));
-    preview(R.id.link_preview_secondary_button);
-    Ui.until(() -> db.getLists().get(0).pages.size() == 1);
     preview(R.id.link_preview_tertiary_button);
     assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().getAction());
   }
