@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +78,12 @@ public class AppDatabase extends SQLiteOpenHelper {
     return DatabaseUtils.longForQuery(getReadableDatabase(), "SELECT id FROM lists WHERE is_default = 1", null);
   }
 
-  public void createList(String title, String description) {
-    getWritableDatabase().execSQL("INSERT INTO lists (title, description) VALUES (?, ?)", new Object[]{title, description});
+  /** Creates the list and returns its id. */
+  public long createList(String title, String description) {
+    try (SQLiteStatement insert = getWritableDatabase().compileStatement("INSERT INTO lists (title, description) VALUES (?, ?)")) {
+      insert.bindAllArgsAsStrings(new String[]{title, description});
+      return insert.executeInsert();
+    }
   }
 
   public void renameList(long listId, String title) {

@@ -126,13 +126,13 @@ public class ReadingListFragment extends BoundFragment implements ReadingListIte
   @Override
   public void onAddToOther() {
     ReadingListPage page = closeActions();
-    chooseOtherList((db, list) -> db.addPage(list.id, page.title));
+    chooseOtherList((db, listId) -> db.addPage(listId, page.title));
   }
 
   @Override
   public void onMoveToOther() {
     ReadingListPage page = closeActions();
-    chooseOtherList((db, list) -> db.movePage(page.id, list.id));
+    chooseOtherList((db, listId) -> db.movePage(page.id, listId));
   }
 
   @Override
@@ -154,15 +154,22 @@ public class ReadingListFragment extends BoundFragment implements ReadingListIte
     load();
   }
 
-  private void chooseOtherList(BiConsumer<AppDatabase, ReadingList> write) {
-    String[] titles = new String[otherLists.size()];
-    for (int i = 0; i < titles.length; i++) {
+  // Writes the page to another list, chosen or new.
+  private void chooseOtherList(BiConsumer<AppDatabase, Long> write) {
+    String[] titles = new String[otherLists.size() + 1];
+    for (int i = 0; i < otherLists.size(); i++) {
       titles[i] = otherLists.get(i).title;
     }
+    titles[otherLists.size()] = getString(R.string.reading_list_new);
     new AlertDialog.Builder(requireContext()).setTitle(R.string.reading_list_choose)
         .setItems(titles, (dialog, which) -> {
-          ReadingList list = otherLists.get(which);
-          change(db -> write.accept(db, list));
+          if (which < otherLists.size()) {
+            long listId = otherLists.get(which).id;
+            change(db -> write.accept(db, listId));
+          } else {
+            ReadingListsFragment.askTitle(requireContext(), R.string.reading_list_new, "",
+                title -> change(db -> write.accept(db, db.createList(title, ""))));
+          }
         }).show();
   }
 }

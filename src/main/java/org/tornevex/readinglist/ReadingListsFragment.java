@@ -1,5 +1,6 @@
 package org.tornevex.readinglist;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.tornevex.R;
 import org.tornevex.database.AppDatabase;
@@ -64,15 +67,19 @@ public class ReadingListsFragment extends BoundFragment implements ReadingListIt
 
   @Override
   public void onRename(ReadingList readingList) {
-    EditText input = new EditText(requireContext());
-    input.setText(readingList.title);
-    new AlertDialog.Builder(requireContext()).setTitle(R.string.reading_list_rename).setView(input)
-        .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-          AppDatabase db = AppDatabase.get(requireContext());
-          String title = input.getText().toString();
-          Background.run(() -> db.renameList(readingList.id, title));
-          load();
-        })
+    askTitle(requireContext(), R.string.reading_list_rename, readingList.title, title -> {
+      AppDatabase db = AppDatabase.get(requireContext());
+      Background.run(() -> db.renameList(readingList.id, title));
+      load();
+    });
+  }
+
+  /** Asks for a list's title, starting from the given one. */
+  static void askTitle(Context context, @StringRes int question, String title, Consumer<String> onTitle) {
+    EditText input = new EditText(context);
+    input.setText(title);
+    new AlertDialog.Builder(context).setTitle(question).setView(input)
+        .setPositiveButton(android.R.string.ok, (dialog, which) -> onTitle.accept(input.getText().toString()))
         .setNegativeButton(android.R.string.cancel, null).show();
   }
 

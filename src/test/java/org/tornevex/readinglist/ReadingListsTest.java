@@ -36,7 +36,6 @@ public class ReadingListsTest {
   @Before
   public void fill() {
     db.createList("Trips", "Places to go");
-    db.createList("Food", "");
     db.addPage(2, "Apple");
     db.addPage(2, "Banana");
   }
@@ -76,15 +75,12 @@ public class ReadingListsTest {
     assertEquals(1, ShadowPopupMenu.getLatestPopupMenu().getMenu().size());
     Ui.click(row(fragment, 1).overflowView);
     ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.string.reading_list_rename, 0);
-    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-    ((EditText) ((FrameLayout) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Journeys");
-    Ui.click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+    typeTitle("Journeys");
     Ui.until(() -> "Journeys".equals(((ReadingListItemView) fragment.readingListView.getChildAt(1)).titleView.getText().toString()));
     assertTrue(row(fragment, 1).onLongClick(row(fragment, 1)));
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     menu.getMenu().performIdentifierAction(R.string.reading_list_delete, 0);
-    Ui.until(() -> fragment.readingListView.getAdapter().getItemCount() == 2);
-    assertEquals("Food", db.getLists().get(1).title);
+    Ui.until(() -> fragment.readingListView.getAdapter().getItemCount() == 1);
   }
 
   @Test
@@ -111,7 +107,9 @@ public class ReadingListsTest {
     assertEquals(2, db.getLists().get(1).pages.size());
     actions(fragment, 0, R.id.reading_list_item_move_to_other);
     chooseList(1);
+    typeTitle("Food");
     Ui.until(() -> fragment.recyclerView.getChildCount() == 1);
+    assertEquals("Food", db.getLists().get(2).title);
     assertEquals("Apple", db.getLists().get(2).pages.get(0).title);
     actions(fragment, 0, R.id.reading_list_item_remove);
     Ui.until(() -> fragment.emptyView.getVisibility() == View.VISIBLE);
@@ -149,6 +147,13 @@ public class ReadingListsTest {
     Ui.until(() -> fragment.recyclerView.getChildCount() > index);
     fragment.recyclerView.getChildAt(index).performLongClick();
     Ui.click(ShadowDialog.getLatestDialog().findViewById(action));
+  }
+
+  // Answers the dialog that asks for a list's title.
+  private static void typeTitle(String title) {
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) ((FrameLayout) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(title);
+    Ui.click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
   }
 
   private static void chooseList(int index) {
