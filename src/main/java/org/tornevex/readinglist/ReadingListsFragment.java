@@ -67,11 +67,8 @@ public class ReadingListsFragment extends BoundFragment implements ReadingListIt
 
   @Override
   public void onRename(ReadingList readingList) {
-    askTitle(requireContext(), R.string.reading_list_rename, readingList.title, title -> {
-      AppDatabase db = AppDatabase.get(requireContext());
-      Background.run(() -> db.renameList(readingList.id, title));
-      load();
-    });
+    askTitle(requireContext(), R.string.reading_list_rename, readingList.title,
+        title -> change(db -> db.renameList(readingList.id, title)));
   }
 
   /** Asks for a list's title, starting from the given one. */
@@ -85,8 +82,13 @@ public class ReadingListsFragment extends BoundFragment implements ReadingListIt
 
   @Override
   public void onDelete(ReadingList readingList) {
+    change(db -> db.deleteList(readingList.id));
+  }
+
+  // Writes to the store off the main thread, then shows the lists again.
+  private void change(Consumer<AppDatabase> write) {
     AppDatabase db = AppDatabase.get(requireContext());
-    Background.run(() -> db.deleteList(readingList.id));
+    Background.run(() -> write.accept(db));
     load();
   }
 
