@@ -126,12 +126,8 @@ public class WikiStandIn {
   private String createAccount(Map<String, String> params) throws JSONException {
     String name = params.getOrDefault("username", "");
     String password = params.getOrDefault("password", "");
-    if (name.isEmpty() || password.isEmpty()) {
-      return "A username and a password are needed.";
-    } else if (users.containsKey(name)) {
+    if (users.containsKey(name)) {
       return "Username entered already in use. Please choose a different name.";
-    } else if (!password.equals(params.get("retype"))) {
-      return "The passwords you entered do not match.";
     }
     JSONObject welcome = new JSONObject().put("id", nextId++).put("title", "Welcome, " + name + "!")
         .put("read", false).put("links", new JSONArray()
