@@ -76,7 +76,7 @@ public class DrawableSpan extends ImageSpan {
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x,
                      int top, int y, int bottom, @NonNull Paint paint) {
-        // With no drawable the span still takes its width but draws nothing.
+        // With no drawable the span takes no width (getSize) and draws nothing.
         if (drawable == null) {
             return;
         }
@@ -87,6 +87,12 @@ public class DrawableSpan extends ImageSpan {
         canvas.translate(x, yPos);
         drawable.draw(canvas);
         canvas.restore();
+    }
+
+    @Override
+    public int getSize(@NonNull Paint paint, CharSequence text, int start, int end,
+                       @Nullable Paint.FontMetricsInt fm) {
+        return drawable == null ? 0 : super.getSize(paint, text, start, end, fm);
     }
 
     public void setDrawable(@Nullable Drawable drawable) {

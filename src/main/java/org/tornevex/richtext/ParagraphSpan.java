@@ -19,11 +19,11 @@ public class ParagraphSpan extends RelativeLineHeightSpan {
     @Override
     public void chooseHeight(CharSequence text, int start, int end, int top,
                              int bottom, Paint.FontMetricsInt fontMetrics) {
-        // Because of the else-if, a span on a single line only gets its ascent scaled.
         if (spanStart(text, start)) {
             // Apply the height only to the first line in the span.
             fontMetrics.ascent = (int) scaledAscender(fontMetrics);
-        } else if (spanEnd(text, end)) {
+        }
+        if (spanEnd(text, end)) {
             // Only change the line descent for the last line in the span.
             fontMetrics.descent = (int) scaledDescender(fontMetrics);
         }

@@ -52,6 +52,7 @@ public class SpansTest {
     assertEquals(1, canvas.saves);
     bottom.setDrawable(null);
     assertEquals(100, bottom.drawY(80, 100));
+    assertEquals(0, bottom.getSize(new Paint(), "x", 0, 1, null));
     bottom.draw(canvas, "x", 0, 1, 0, 0, 80, 100, new Paint());
     assertEquals(1, canvas.saves);
   }
