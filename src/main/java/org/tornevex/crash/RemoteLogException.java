@@ -44,7 +44,6 @@ public class RemoteLogException extends Exception {
 
     @Override
     public String getMessage() {
-        super.getMessage();
         // The JSON is rebuilt from props on every call, so entries added after construction appear
         // in it.
         return propsToJsonMsg();
