@@ -83,8 +83,7 @@ public class DrawableSpan extends ImageSpan {
         // Save and restore keep the translate from shifting whatever is drawn after this span on
         // the same canvas.
         canvas.save();
-        int yPos = drawY(y, bottom);
-        canvas.translate(x, yPos);
+        canvas.translate(x, drawY(y, bottom));
         drawable.draw(canvas);
         canvas.restore();
     }
@@ -106,17 +105,16 @@ public class DrawableSpan extends ImageSpan {
         }
     }
 
-    // Baseline-aligned spans are drawn from the given top, all others from the bottom.
-    protected int drawY(int top, int bottom) {
-        // draw passes the baseline y as top.
+    // Baseline-aligned spans are drawn from the baseline, all others from the bottom.
+    protected int drawY(int baseline, int bottom) {
         int yPos = bottom;
         if (mVerticalAlignment == ALIGN_BASELINE) {
-            yPos = top;
+            yPos = baseline;
         }
 
         // Lifts the drawable by its bounds bottom so its lower edge sits on the chosen line. For
         // example, with bottom 100 and bounds bottom 40, drawing starts at 60.
-        return yPos -= drawable == null ? 0 : drawable.getBounds().bottom;
+        return yPos - (drawable == null ? 0 : drawable.getBounds().bottom);
     }
 
     private void init() {

@@ -23,10 +23,8 @@ public class LeadingSpan extends RelativeLineHeightSpan {
         // Apply the height only to the first line in the span.
         if (start == ((Spanned) text).getSpanStart(this)) {
             // The int cast truncates toward zero.
-            int ascent = (int) scaledAscender(fontMetrics);
-            int descent = (int) scaledDescender(fontMetrics);
-            fontMetrics.ascent = ascent;
-            fontMetrics.descent = descent;
+            fontMetrics.ascent = (int) scaledAscender(fontMetrics);
+            fontMetrics.descent = (int) scaledDescender(fontMetrics);
         }
     }
 }
