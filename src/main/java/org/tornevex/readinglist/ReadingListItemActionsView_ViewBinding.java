@@ -19,12 +19,12 @@ import org.tornevex.R;
 public class ReadingListItemActionsView_ViewBinding implements Unbinder {
   private ReadingListItemActionsView target;
 
-  private View view7f090348;
-  private View view7f09034d;
-  private View view7f090349;
-  private View view7f09034e;
-  private View view7f090347;
-  private View view7f09034b;
+  private View moveToOtherClickView;
+  private View selectClickView;
+  private View offlineClickView;
+  private View shareClickView;
+  private View addToOtherClickView;
+  private View removeClickView;
 
   public ReadingListItemActionsView_ViewBinding(ReadingListItemActionsView target) {
     // Binds against the view itself, so its children must exist first.
@@ -42,7 +42,7 @@ public class ReadingListItemActionsView_ViewBinding implements Unbinder {
     // it is not a ViewGroup.
     view = Utils.findRequiredView(source, R.id.reading_list_item_move_to_other, "field 'moveItemContainer' and method 'onMoveToOtherClick'");
     target.moveItemContainer = Utils.castView(view, R.id.reading_list_item_move_to_other, "field 'moveItemContainer'", ViewGroup.class);
-    view7f090348 = view;
+    moveToOtherClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -51,7 +51,7 @@ public class ReadingListItemActionsView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.reading_list_item_select, "field 'selectItemContainer' and method 'onSelectClick'");
     target.selectItemContainer = Utils.castView(view, R.id.reading_list_item_select, "field 'selectItemContainer'", ViewGroup.class);
-    view7f09034d = view;
+    selectClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -61,7 +61,7 @@ public class ReadingListItemActionsView_ViewBinding implements Unbinder {
     // Rows with only a click handler have no field on target. The view is held here only so unbind
     // can clear its listener.
     view = Utils.findRequiredView(source, R.id.reading_list_item_offline, "method 'onOfflineClick'");
-    view7f090349 = view;
+    offlineClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -69,7 +69,7 @@ public class ReadingListItemActionsView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.reading_list_item_share, "method 'onShareClick'");
-    view7f09034e = view;
+    shareClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -77,7 +77,7 @@ public class ReadingListItemActionsView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.reading_list_item_add_to_other, "method 'onAddToOtherClick'");
-    view7f090347 = view;
+    addToOtherClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -85,7 +85,7 @@ public class ReadingListItemActionsView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.reading_list_item_remove, "method 'onRemoveClick'");
-    view7f09034b = view;
+    removeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -109,17 +109,17 @@ public class ReadingListItemActionsView_ViewBinding implements Unbinder {
 
     // Each listener captures target, so clearing them stops clicks after unbind from reaching an
     // unbound view. These six fields must match the six listeners set in the constructor.
-    view7f090348.setOnClickListener(null);
-    view7f090348 = null;
-    view7f09034d.setOnClickListener(null);
-    view7f09034d = null;
-    view7f090349.setOnClickListener(null);
-    view7f090349 = null;
-    view7f09034e.setOnClickListener(null);
-    view7f09034e = null;
-    view7f090347.setOnClickListener(null);
-    view7f090347 = null;
-    view7f09034b.setOnClickListener(null);
-    view7f09034b = null;
+    moveToOtherClickView.setOnClickListener(null);
+    moveToOtherClickView = null;
+    selectClickView.setOnClickListener(null);
+    selectClickView = null;
+    offlineClickView.setOnClickListener(null);
+    offlineClickView = null;
+    shareClickView.setOnClickListener(null);
+    shareClickView = null;
+    addToOtherClickView.setOnClickListener(null);
+    addToOtherClickView = null;
+    removeClickView.setOnClickListener(null);
+    removeClickView = null;
   }
 }

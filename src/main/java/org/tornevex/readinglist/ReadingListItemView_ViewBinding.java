@@ -13,7 +13,7 @@ import org.tornevex.R;
 public class ReadingListItemView_ViewBinding implements Unbinder {
   private ReadingListItemView target;
 
-  private View view7f0901ed;
+  private View overflowClickView;
   /**
    * The root view itself, which receives both the row click and the long click.
    */
@@ -34,7 +34,7 @@ public class ReadingListItemView_ViewBinding implements Unbinder {
     // overflowView is a plain View, so no cast is needed.
     view = Utils.findRequiredView(source, R.id.item_overflow_menu, "field 'overflowView' and method 'showOverflowMenu'");
     target.overflowView = view;
-    view7f0901ed = view;
+    overflowClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -80,8 +80,8 @@ public class ReadingListItemView_ViewBinding implements Unbinder {
     target.overflowView = null;
     target.imageViews = null;
 
-    view7f0901ed.setOnClickListener(null);
-    view7f0901ed = null;
+    overflowClickView.setOnClickListener(null);
+    overflowClickView = null;
     // Both root listeners capture target and have to be cleared together.
     viewSource.setOnClickListener(null);
     viewSource.setOnLongClickListener(null);

@@ -16,7 +16,7 @@ import org.tornevex.views.TabCountsView;
 public class TabActivity_ViewBinding implements Unbinder {
   private TabActivity target;
 
-  private View view7f0903f2;
+  private View tabCountsClickView;
 
   /**
    * Looks up views in the window's decor view, so the activity's content must already be set.
@@ -34,7 +34,7 @@ public class TabActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tab_counts_view, "field 'tabCountsView' and method 'onItemClick'");
     target.tabCountsView = Utils.castView(view, R.id.tab_counts_view, "field 'tabCountsView'", TabCountsView.class);
     // Kept so unbind can remove the listener, which captures target.
-    view7f0903f2 = view;
+    tabCountsClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -55,7 +55,7 @@ public class TabActivity_ViewBinding implements Unbinder {
 
     // Removing the listener releases the activity it holds. Otherwise a click after unbind would
     // still call onItemClick on an unbound activity.
-    view7f0903f2.setOnClickListener(null);
-    view7f0903f2 = null;
+    tabCountsClickView.setOnClickListener(null);
+    tabCountsClickView = null;
   }
 }
