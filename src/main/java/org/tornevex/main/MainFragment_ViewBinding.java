@@ -37,9 +37,9 @@ public class MainFragment_ViewBinding implements Unbinder {
     moreContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // The clicked view is forwarded, unlike the other handlers here.
-        target.onMoreClicked(p0);
+        target.onMoreClicked(v);
       }
     });
   }

@@ -47,7 +47,7 @@ public class MenuNavTabDialog_ViewBinding implements Unbinder {
     loginButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // None of these handlers receives the clicked view.
         target.onLoginClick();
       }
@@ -58,7 +58,7 @@ public class MenuNavTabDialog_ViewBinding implements Unbinder {
     notificationsContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onNotificationsClick();
       }
     });
@@ -67,7 +67,7 @@ public class MenuNavTabDialog_ViewBinding implements Unbinder {
     talkContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onTalkClick();
       }
     });
@@ -76,7 +76,7 @@ public class MenuNavTabDialog_ViewBinding implements Unbinder {
     watchListContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onWatchlistClick();
       }
     });
@@ -85,7 +85,7 @@ public class MenuNavTabDialog_ViewBinding implements Unbinder {
     historyContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onHistoryClick();
       }
     });
@@ -94,7 +94,7 @@ public class MenuNavTabDialog_ViewBinding implements Unbinder {
     settingsContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onSettingsClick();
       }
     });
@@ -102,7 +102,7 @@ public class MenuNavTabDialog_ViewBinding implements Unbinder {
     donateContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onDonateClick();
       }
     });

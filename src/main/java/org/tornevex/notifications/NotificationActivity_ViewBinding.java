@@ -43,8 +43,8 @@ public class NotificationActivity_ViewBinding implements Unbinder {
     archivedButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewArchivedClick(p0);
+      public void doClick(View v) {
+        target.onViewArchivedClick(v);
       }
     });
   }

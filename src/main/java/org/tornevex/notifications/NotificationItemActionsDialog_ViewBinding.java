@@ -43,8 +43,8 @@ public class NotificationItemActionsDialog_ViewBinding implements Unbinder {
     primaryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onActionClick(p0);
+      public void doClick(View v) {
+        target.onActionClick(v);
       }
     });
     target.primaryImageView = Utils.findRequiredViewAsType(source, R.id.notification_action_primary_icon, "field 'primaryImageView'", AppCompatImageView.class);
@@ -54,8 +54,8 @@ public class NotificationItemActionsDialog_ViewBinding implements Unbinder {
     secondaryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onActionClick(p0);
+      public void doClick(View v) {
+        target.onActionClick(v);
       }
     });
     target.secondaryImageView = Utils.findRequiredViewAsType(source, R.id.notification_action_secondary_icon, "field 'secondaryImageView'", AppCompatImageView.class);
@@ -65,8 +65,8 @@ public class NotificationItemActionsDialog_ViewBinding implements Unbinder {
     tertiaryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onActionClick(p0);
+      public void doClick(View v) {
+        target.onActionClick(v);
       }
     });
     target.tertiaryImageView = Utils.findRequiredViewAsType(source, R.id.notification_action_tertiary_icon, "field 'tertiaryImageView'", AppCompatImageView.class);
@@ -77,8 +77,8 @@ public class NotificationItemActionsDialog_ViewBinding implements Unbinder {
     archiveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onArchiveClick(p0);
+      public void doClick(View v) {
+        target.onArchiveClick(v);
       }
     });
   }

@@ -38,7 +38,7 @@ public class OnboardingFragment_ViewBinding implements Unbinder {
     skipClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // These handlers take no view argument, so the clicked view is not passed on.
         target.onSkipClick();
       }
@@ -48,7 +48,7 @@ public class OnboardingFragment_ViewBinding implements Unbinder {
     forwardClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onForwardClick();
       }
     });
@@ -60,7 +60,7 @@ public class OnboardingFragment_ViewBinding implements Unbinder {
     doneClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onForwardClick();
       }
     });

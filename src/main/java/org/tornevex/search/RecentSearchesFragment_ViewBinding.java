@@ -36,7 +36,7 @@ public class RecentSearchesFragment_ViewBinding implements Unbinder {
     // DebouncingOnClickListener drops repeat clicks that come in too quickly.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onAddLangButtonClick();
       }
     });

@@ -39,7 +39,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
     langButtonContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onLangButtonClick();
       }
     });
@@ -52,7 +52,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
     searchContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onSearchContainerClick();
       }
     });

@@ -35,9 +35,9 @@ public class SearchResultsFragment_ViewBinding implements Unbinder {
     suggestionClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // The clicked view is passed through to the handler, unlike the other bindings.
-        target.onSuggestionClick(p0);
+        target.onSuggestionClick(v);
       }
     });
   }

@@ -42,8 +42,8 @@ public class AboutActivity_ViewBinding implements Unbinder {
     // listener's posted reset.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onSendFeedbackClick(p0);
+      public void doClick(View v) {
+        target.onSendFeedbackClick(v);
       }
     });
   }

@@ -49,8 +49,8 @@ public class ThemeChooserDialog_ViewBinding implements Unbinder {
     dimImagesSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onToggleDimImages(p1);
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        target.onToggleDimImages(isChecked);
       }
     });
     view = Utils.findRequiredView(source, R.id.theme_chooser_match_system_theme_switch, "field 'matchSystemThemeSwitch' and method 'onToggleMatchSystemTheme'");
@@ -58,8 +58,8 @@ public class ThemeChooserDialog_ViewBinding implements Unbinder {
     matchSystemThemeSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onToggleMatchSystemTheme(p1);
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        target.onToggleMatchSystemTheme(isChecked);
       }
     });
     target.fontChangeProgressBar = Utils.findRequiredViewAsType(source, R.id.font_change_progress_bar, "field 'fontChangeProgressBar'", ProgressBar.class);

@@ -55,8 +55,8 @@ public class WikiTextKeyboardView_ViewBinding implements Unbinder {
     // reset runs is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickButtonUndo(p0);
+      public void doClick(View v) {
+        target.onClickButtonUndo(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.wikitext_button_redo, "field 'redoButton' and method 'onClickButtonRedo'");
@@ -64,8 +64,8 @@ public class WikiTextKeyboardView_ViewBinding implements Unbinder {
     redoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickButtonRedo(p0);
+      public void doClick(View v) {
+        target.onClickButtonRedo(v);
       }
     });
     // This is a field only; the separator has no handler.
@@ -76,64 +76,64 @@ public class WikiTextKeyboardView_ViewBinding implements Unbinder {
     linkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickButtonLink(p0);
+      public void doClick(View v) {
+        target.onClickButtonLink(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.wikitext_button_italic, "method 'onClickButtonItalic'");
     italicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickButtonItalic(p0);
+      public void doClick(View v) {
+        target.onClickButtonItalic(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.wikitext_button_bold, "method 'onClickButtonBold'");
     boldView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickButtonBold(p0);
+      public void doClick(View v) {
+        target.onClickButtonBold(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.wikitext_button_template, "method 'onClickButtonTemplate'");
     templateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickButtonTemplate(p0);
+      public void doClick(View v) {
+        target.onClickButtonTemplate(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.wikitext_button_ref, "method 'onClickButtonRef'");
     refView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickButtonRef(p0);
+      public void doClick(View v) {
+        target.onClickButtonRef(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.wikitext_button_list_bulleted, "method 'onClickButtonListBulleted'");
     listBulletedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickButtonListBulleted(p0);
+      public void doClick(View v) {
+        target.onClickButtonListBulleted(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.wikitext_button_list_numbered, "method 'onClickButtonListNumbered'");
     listNumberedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickButtonListNumbered(p0);
+      public void doClick(View v) {
+        target.onClickButtonListNumbered(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.wikitext_button_preview_link, "method 'onClickButtonPreviewLink'");
     previewLinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickButtonPreviewLink(p0);
+      public void doClick(View v) {
+        target.onClickButtonPreviewLink(v);
       }
     });
   }

@@ -40,8 +40,8 @@ public class SearchCardView_ViewBinding implements Unbinder {
     searchContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onSearchClick(p0);
+      public void doClick(View v) {
+        target.onSearchClick(v);
       }
     });
     // No field is bound for the voice button. Only its click is wired, so this binding holds the
@@ -50,7 +50,7 @@ public class SearchCardView_ViewBinding implements Unbinder {
     voiceSearchButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onVoiceSearchClick();
       }
     });

@@ -35,7 +35,7 @@ public class PageHeaderView_ViewBinding implements Unbinder {
     imageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onImageClick();
       }
     });
@@ -46,7 +46,7 @@ public class PageHeaderView_ViewBinding implements Unbinder {
     callToActionClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onCallToActionClicked();
       }
     });

@@ -37,8 +37,8 @@ public class LinkPreviewOverlayView_ViewBinding implements Unbinder {
     // The listener sits on the uncast view, which is the same object as primaryButton.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onPrimaryClick(p0);
+      public void doClick(View v) {
+        target.onPrimaryClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.link_preview_secondary_button, "field 'secondaryButton' and method 'onSecondaryClick'");
@@ -46,8 +46,8 @@ public class LinkPreviewOverlayView_ViewBinding implements Unbinder {
     secondaryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onSecondaryClick(p0);
+      public void doClick(View v) {
+        target.onSecondaryClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.link_preview_tertiary_button, "field 'tertiaryButton' and method 'onTertiaryClick'");
@@ -55,8 +55,8 @@ public class LinkPreviewOverlayView_ViewBinding implements Unbinder {
     tertiaryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onTertiaryClick(p0);
+      public void doClick(View v) {
+        target.onTertiaryClick(v);
       }
     });
   }

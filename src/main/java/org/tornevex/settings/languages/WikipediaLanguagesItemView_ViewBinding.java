@@ -39,7 +39,7 @@ public class WikipediaLanguagesItemView_ViewBinding implements Unbinder {
     checkBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         target.onCheckedChanged();
       }
     });
@@ -51,7 +51,7 @@ public class WikipediaLanguagesItemView_ViewBinding implements Unbinder {
     itemView = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
-      public boolean onLongClick(View p0) {
+      public boolean onLongClick(View v) {
         // The handler's return value decides whether the long press is consumed.
         return target.onLongClick();
       }
